@@ -1,0 +1,43 @@
+package com.chinamobile.livelihood.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.chinamobile.livelihood.R;
+
+/**
+ * Binds the three views of MinShengActivity. findRequiredView throws if the layout lacks top_left,
+ * top_title or listView.
+ */
+public class MinShengActivity$$ViewBinder<T extends MinShengActivity> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.top_left, "field 'topLeft' and method 'onViewClicked'");
+        target.topLeft = finder.castView(view, R.id.top_left, "field 'topLeft'");
+        // DebouncingOnClickListener drops rapid repeat clicks, so a quick double tap calls
+        // onViewClicked once.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = finder.findRequiredView(source, R.id.top_title, "field 'topTitle'");
+        target.topTitle = finder.castView(view, R.id.top_title, "field 'topTitle'");
+        view = finder.findRequiredView(source, R.id.listView, "field 'listView'");
+        target.listView = finder.castView(view, R.id.listView, "field 'listView'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.topLeft = null;
+        target.topTitle = null;
+        target.listView = null;
+    }
+}

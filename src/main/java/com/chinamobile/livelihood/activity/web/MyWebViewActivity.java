@@ -1,0 +1,267 @@
+package com.chinamobile.livelihood.activity.web;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.chinamobile.livelihood.R;
+import com.chinamobile.livelihood.activity.BaseActivity;
+import com.chinamobile.livelihood.activity.UserLoginActivity;
+import com.chinamobile.livelihood.util.LogUtils;
+import com.chinamobile.livelihood.util.PermissionUtil;
+import com.chinamobile.livelihood.util.UserCtrlUtil;
+import com.jaeger.library.StatusBarUtil;
+
+public class MyWebViewActivity extends BaseActivity {
+
+
+    @Bind(R.id.top_left)
+    ImageView topLeft;
+    @Bind(R.id.top_title)
+    TextView topTitle;
+    @Bind(R.id.webview)
+    WebView webview;
+    @Bind(R.id.top_right_text)
+    TextView topRightText;
+    @Bind(R.id.top_right)
+    LinearLayout topRight;
+    private String linkUrl;
+    private String remarks;
+
+    private boolean needGoHome = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_linkweb);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.main), 0);
+        remarks = getIntent().getStringExtra("remarks");
+        linkUrl = getIntent().getStringExtra("linkUrl");
+        ButterKnife.bind(this);
+        initViews();
+    }
+
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        LogUtils.e("needGoHome ? " + needGoHome);
+        if (keyCode == KeyEvent.KEYCODE_BACK && webview.canGoBack()) {
+
+            if (needGoHome) {
+                finish();
+            } else {
+
+                webview.goBack(); // goBack()表示返回WebView的上一页面
+            }
+            return true;
+
+        }
+        finish();
+        return false;
+    }
+
+    @Override
+    @JavascriptInterface
+    protected void initViews() {
+        topTitle.setText(remarks);
+        LogUtils.e("remarks:" + remarks);
+        WebSettings webSettings = webview.getSettings();
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setJavaScriptEnabled(true);
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        }
+
+        webview.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                String serverIP = "http://portal.example".replace("http://", "");
+                if (!TextUtils.isEmpty(title) && !title.contains(serverIP)) {
+                    if (TextUtils.isEmpty(remarks)) {
+                        topTitle.setText(title);
+                    }
+                }
+                super.onReceivedTitle(view, title);
+            }
+        });
+
+        webview.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                needGoHome = false;
+
+                showLoading("正在加载数据...");
+
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                hideLoading();
+
+                if (Build.VERSION.SDK_INT >= 19) {
+                    String js = "goToAppView()";
+                    webview.evaluateJavascript(js, new ValueCallback<String>() {
+                        @Override
+                        public void onReceiveValue(String value) {
+                            LogUtils.e("js:" + value);
+                        }
+                    });
+                }
+                super.onPageFinished(view, url);
+            }
+
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                LogUtils.e(url);
+                view.loadUrl(url);
+                return true;
+            }
+        });
+
+
+        AndroidJs androidJs = new AndroidJs();
+        webview.addJavascriptInterface(androidJs, androidJs.toString());
+        webview.loadUrl(linkUrl);
+        LogUtils.e("linkUrl:" + linkUrl);
+    }
+
+    @OnClick({R.id.top_left, R.id.top_right})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.top_left:
+                if (webview.canGoBack() && !needGoHome) {
+                    webview.goBack();
+
+                } else {
+
+
+                    finish();
+                }
+                break;
+        }
+    }
+
+
+    public class AndroidJs {
+        @JavascriptInterface
+        public void setTitleUrl(String title, String url) {
+            if (!TextUtils.isEmpty(title)) {
+
+                topTitle.setText(title);
+                LogUtils.e("AndroidJs:" + title);
+            }
+            webview.loadUrl(url);
+
+        }
+
+        @Override
+        @JavascriptInterface
+        public String toString() {
+            return "button";
+        }
+
+        @JavascriptInterface
+        public void getUserId() {
+            if (UserCtrlUtil.getInstance(MyWebViewActivity.this).isLogin()) {
+                webview.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        String userId = UserCtrlUtil.getInstance(MyWebViewActivity.this).getUserInfo().getId() + "";
+                        LogUtils.e(userId);
+                        webview.loadUrl("javascript:getUserId('" + userId + "')");
+
+
+                    }
+                });
+            } else {
+                Intent intent = new Intent(MyWebViewActivity.this, UserLoginActivity.class);
+                intent.putExtra("fromFlag", 1);
+                startActivityForResult(intent, 1);
+            }
+        }
+
+
+        @JavascriptInterface
+        public void callPhone(String phone) {
+            LogUtils.e("tel:" + phone);
+            phoneNum = phone;
+            if (PermissionUtil.hasPermission(MyWebViewActivity.this, Manifest.permission.CALL_PHONE)) {
+                call(phone);
+            } else {
+                PermissionUtil.requestPermission(MyWebViewActivity.this, Manifest.permission.CALL_PHONE, 1);
+            }
+        }
+
+        @JavascriptInterface
+        public void goHome() {
+            needGoHome = true;
+
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == 10086) {
+            final String userId = data.getStringExtra("userId");
+            webview.post(new Runnable() {
+                @Override
+                public void run() {
+                    webview.loadUrl("javascript:getUserId('" + userId + "')");
+                }
+            });
+
+        }
+    }
+
+    /**
+     * 拨打电话
+     *
+     * @param phone
+     */
+    private void call(String phone) {
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_CALL);
+        intent.setData(Uri.parse("tel:" + phone));
+        startActivity(intent);
+    }
+
+    private String phoneNum;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                call(phoneNum);
+            } else {
+                PermissionUtil.requestPermission(MyWebViewActivity.this, Manifest.permission.CALL_PHONE, 1);
+            }
+        }
+    }
+}

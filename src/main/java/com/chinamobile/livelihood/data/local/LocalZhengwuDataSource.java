@@ -1,0 +1,313 @@
+package com.chinamobile.livelihood.data.local;
+
+import android.os.Environment;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.bumptech.glide.Glide;
+import com.chinamobile.livelihood.AppConfig;
+import com.chinamobile.livelihood.bean.AreaInfoBean;
+import com.chinamobile.livelihood.bean.BaseResponseData;
+import com.chinamobile.livelihood.bean.BaseResponseListData;
+import com.chinamobile.livelihood.bean.CheckVersionBean;
+import com.chinamobile.livelihood.bean.CompListOpenBean;
+import com.chinamobile.livelihood.bean.FileTextBean;
+import com.chinamobile.livelihood.bean.FileWorkListBean;
+import com.chinamobile.livelihood.bean.HuNanUserInfo;
+import com.chinamobile.livelihood.bean.ImportantNews;
+import com.chinamobile.livelihood.bean.IndexSystemBean;
+import com.chinamobile.livelihood.bean.LocationInfo;
+import com.chinamobile.livelihood.bean.MinshengBean;
+import com.chinamobile.livelihood.bean.MyColletionBean;
+import com.chinamobile.livelihood.bean.ResultBean;
+import com.chinamobile.livelihood.bean.SocialBean;
+import com.chinamobile.livelihood.bean.UpdateFileBean;
+import com.chinamobile.livelihood.network.api.ZhengWuApi;
+import com.chinamobile.livelihood.utils.ACache;
+import com.chinamobile.livelihood.utils.DataCleanManager;
+import com.chinamobile.livelihood.utils.FileUtil;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.socks.library.KLog;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/**
+ * Local half of ZhengWuApi, backed by ACache files, Glide and app storage. Only the track-history
+ * and cache methods below produce an Observable.
+ */
+public class LocalZhengwuDataSource implements ZhengWuApi {
+    @Nullable
+    private static LocalZhengwuDataSource INSTANCE;
+
+    /**
+     * Plain Gson, so corrupt JSON in the track cache throws inside subscribe(), and
+     * Observable.create passes that on as onError.
+     */
+    private Gson gson = new Gson();
+
+    /**
+     * Lazily creates the one shared instance on first call.
+     */
+    public static LocalZhengwuDataSource getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new LocalZhengwuDataSource();
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * Emits the stored track list at most once and never calls onComplete. If aCache is null,
+     * nothing is emitted.
+     */
+    @Override
+    public Observable<List<FileWorkListBean>> getMyTracksList() {
+        return Observable.create(new ObservableOnSubscribe<List<FileWorkListBean>>() {
+            @Override
+            public void subscribe(ObservableEmitter<List<FileWorkListBean>> e) throws Exception {
+                // The cache name "myTracks" and key "myTracksList" must match saveCacheData and
+                // clearLocaltrackCache, or the three stop seeing the same list.
+                ACache aCache = ACache.get(AppConfig.getInstance(), "myTracks");
+                if (aCache != null) {
+                    String ss = aCache.getAsString("myTracksList");
+                    List<FileWorkListBean> bean = gson.fromJson(ss, new
+                            TypeToken<List<FileWorkListBean>>() {
+                            }.getType());
+                    if (!e.isDisposed()) {
+                        e.onNext(bean);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Stores a track, keeping the list newest-first with no repeated NEW_ID_. Emits "1" after
+     * starting a new list and "0" when the id is already stored. A prepend to an existing list
+     * emits nothing.
+     */
+    @Override
+    public Observable<String> saveCacheData(FileWorkListBean fileBean) {
+        KLog.e("======saveCacheData");
+        return Observable.create(new ObservableOnSubscribe<String>() {
+            @Override
+            public void subscribe(ObservableEmitter<String> e) throws Exception {
+                ACache aCache = ACache.get(AppConfig.getInstance(), "myTracks");
+                if (aCache != null) {
+                    String ss = aCache.getAsString("myTracksList");
+                    List<FileWorkListBean> bean = gson.fromJson(ss, new
+                            TypeToken<List<FileWorkListBean>>() {
+                            }.getType());
+                    // A missing entry, JSON that parses to null and an empty list all go to the
+                    // branch that starts a new one-item list.
+                    if (bean != null && bean.size() > 0) {
+                        // fileBean.getNEW_ID_() must not be null, since equals is called on it.
+                        String newId = fileBean.getNEW_ID_();
+                        // already saved when an entry with the same NEW_ID_ exists
+                        boolean exists = false;
+                        for (FileWorkListBean item : bean) {
+                            if (newId.equals(item.getNEW_ID_())) {
+                                exists = true;
+                                break;
+                            }
+                        }
+                        if (!exists) {
+                            // Index 0 keeps the newest first: with [B, A] stored, saving C gives
+                            // [C, B, A].
+                            bean.add(0, fileBean);
+                            // The whole list is re-serialized and written back on every insert.
+                            aCache.put("myTracksList", gson.toJson(bean));
+                        } else {
+                            if (!e.isDisposed()) {
+                                e.onNext("0");
+                            }
+                        }
+                    } else {
+                        List<FileWorkListBean> list = new ArrayList<>();
+                        list.add(fileBean);
+                        aCache.put("myTracksList", gson.toJson(list));
+                        if (!e.isDisposed()) {
+                            e.onNext("1");
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Clears the "myTracks" cache, then the whole default ACache as well, not just the track
+     * entry. Emits nothing and never completes.
+     */
+    @Override
+    public Observable<Void> clearLocaltrackCache() {
+        return Observable.create(new ObservableOnSubscribe<Void>() {
+            @Override
+            public void subscribe(ObservableEmitter<Void> e) throws Exception {
+                ACache aCache = ACache.get(AppConfig.getInstance(), "myTracks");
+                if (aCache != null) {
+                    aCache.clear();
+                }
+                ACache defaultCache = ACache.get(AppConfig.getInstance());
+                if (defaultCache != null) {
+                    defaultCache.clear();
+                    defaultCache.remove("myTracks");
+                }
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> getLocalCacheSize() {
+        return Observable.create(new ObservableOnSubscribe<String>() {
+            @Override
+            public void subscribe(ObservableEmitter<String> e) throws Exception {
+                // TextUtils.isEmpty covers both null and "", so subscribers always get a non-empty
+                // string, "0" at minimum.
+                String cacheSize = DataCleanManager.getTotalCacheSize(AppConfig.getInstance());
+                if (!e.isDisposed()) {
+                    e.onNext(TextUtils.isEmpty(cacheSize) ? "0" : cacheSize);
+                }
+            }
+        });
+    }
+
+    /**
+     * All cleaning runs when this method is called, not on subscribe. The returned
+     * Observable.empty() only completes. Glide's clearMemory must run on the main thread, so this
+     * method must be called there.
+     */
+    @Override
+    public Observable<Void> clearLocalCache() {
+        DataCleanManager.cleanInternalCache(AppConfig.getInstance());
+        DataCleanManager.cleanExternalCache(AppConfig.getInstance());
+        DataCleanManager.cleanFileDir(AppConfig.getInstance());
+        Glide.get(AppConfig.getInstance()).clearMemory();//清理内存缓存  可以在UI主线程中进行
+        // The ACah folder at the external storage root is emptied too.
+        String downPath = Environment.getExternalStorageDirectory() + "/ACah/";
+        FileUtil.clearDir(downPath);
+        // Glide's clearDiskCache must run off the main thread, so it gets its own thread. It may
+        // still be running after the empty Observable has completed.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Glide.get(AppConfig.getInstance()).clearDiskCache();//清理磁盘缓存需要在子线程中执行
+            }
+        }).start();
+        return Observable.empty();
+    }
+
+    @Override
+    public Observable<HuNanUserInfo> getUserDataInfo(String phone) {
+        return null;
+    }
+
+    @Override
+    public Observable<HuNanUserInfo> getLoginUserDataInfo(String phone) {
+        return null;
+    }
+
+    @Override
+    public Observable<ImportantNews> getImportantNews(String flag) {
+        return null;
+    }
+
+    @Override
+    public Observable<IndexSystemBean> getIndexSystem(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<AreaInfoBean> getAreaInfo(String phone) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseListData<List<CompListOpenBean>>> getCompListOpen(String flag, String pagenum, String pagesize, String key, String keyword, String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseListData<List<CompListOpenBean>>> getMyCompListOpen(String userId) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseListData<List<MyColletionBean>>> isIntoCollection(String userId, String title) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseListData<List<MyColletionBean>>> getMyCollection(String pageNum, String pageSize, String userId) {
+        return null;
+    }
+
+    @Override
+    public Observable<MinshengBean> getMinshengData(String area_id) {
+        return null;
+    }
+
+    @Override
+    public Observable<SocialBean> getSocialSecurity(String user_id, String area_id) {
+        return null;
+    }
+
+    @Override
+    public Observable<CheckVersionBean> checkVersion(String uri) {
+        return null;
+    }
+
+    @Override
+    public Observable<UpdateFileBean> uploadFileToFTP(RequestBody requestBody) {
+        return null;
+    }
+
+    @Override
+    public Observable<ResultBean> updateUser(RequestBody requestBody) {
+        return null;
+    }
+
+    @Override
+    public Observable<LocationInfo> getLocation(String source) {
+        return null;
+    }
+
+    @Override
+    public Observable<ResultBean> saveCollect(String user_id, String title, String img_url, String content, String url, String bt1, String bt2, String bt3) {
+        return null;
+    }
+
+    @Override
+    public Observable<ResultBean> cancelCollect(String title, String userId) {
+        return null;
+    }
+
+    @Override
+    public Observable<ResultBean> uploadUserHeadImg(String userId, File file) {
+        return null;
+    }
+
+    @Override
+    public Observable<ResultBean> phoneSaveCollect(RequestBody body) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseData<List<FileTextBean>>> getFileTextList(String keyword, String category, String type, String pageNo) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String menu, String keyword, String pageNo, String pageSize, String category, String type) {
+        return null;
+    }
+
+}

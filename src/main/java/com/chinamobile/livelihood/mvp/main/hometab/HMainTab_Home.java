@@ -1,0 +1,7 @@
+package com.chinamobile.livelihood.mvp.main.hometab;
+
+/**
+ * Holds no fields or methods.
+ */
+public class HMainTab_Home {
+}
