@@ -7,65 +7,38 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.chinamobile.livelihood.databinding.ActivityAppMainBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityChooseArea1BindingImpl;
-import com.chinamobile.livelihood.databinding.ActivityChooseAreaBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityComplaintBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityDownloadGuideBindingImpl;
-import com.chinamobile.livelihood.databinding.ActivityGuidance1BindingImpl;
-import com.chinamobile.livelihood.databinding.ActivityGuidanceBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityGuideBindingImpl;
-import com.chinamobile.livelihood.databinding.ActivityHuNanV2BindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityHylicenseListBindingImpl;
-import com.chinamobile.livelihood.databinding.ActivityIdentityCheckBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityIntroductionBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityLoginBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityMainBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityMyCollectionBindingImpl;
-import com.chinamobile.livelihood.databinding.ActivityMyColletionBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityMyComplaintBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityMyTracksBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityMyinfoBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityNavBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityNavComplaitBindingImpl;
-import com.chinamobile.livelihood.databinding.ActivityOnlineApplyWebBaoanBindingImpl;
-import com.chinamobile.livelihood.databinding.ActivityOnlineApplyWebHunanBindingImpl;
-import com.chinamobile.livelihood.databinding.ActivityOnlineApplyWebTitleBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityPolicyDocumentsBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityPolicyFileBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityPrivacyDeclareBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivitySettingBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivitySocialBindingImpl;
-import com.chinamobile.livelihood.databinding.ActivityWelcomeBindingImpl;
-import com.chinamobile.livelihood.databinding.ActivityWorkStateBindingImpl;
 import com.chinamobile.livelihood.databinding.FragmentChooseAreaLuzhouBindingImpl;
 import com.chinamobile.livelihood.databinding.FragmentComplaintBindingImpl;
 import com.chinamobile.livelihood.databinding.FragmentHomeChooseAreaBindingImpl;
-import com.chinamobile.livelihood.databinding.FragmentMainTabHome1BindingImpl;
 import com.chinamobile.livelihood.databinding.FragmentMainTabHomeBindingImpl;
 import com.chinamobile.livelihood.databinding.FragmentNewsBindingImpl;
 import com.chinamobile.livelihood.databinding.FragmentPolicyBindingImpl;
 import com.chinamobile.livelihood.databinding.FragmentStateBindingImpl;
 import com.chinamobile.livelihood.databinding.FragmentSupervisionBindingImpl;
-import com.chinamobile.livelihood.databinding.FragmentWsbsBindingImpl;
-import com.chinamobile.livelihood.databinding.ItemBasicListBindingImpl;
-import com.chinamobile.livelihood.databinding.ItemChooseChildrenAreaBindingImpl;
 import com.chinamobile.livelihood.databinding.ItemChoosecityBindingImpl;
-import com.chinamobile.livelihood.databinding.ItemCompaintListBindingImpl;
-import com.chinamobile.livelihood.databinding.ItemFileListBindingImpl;
-import com.chinamobile.livelihood.databinding.ItemFileWorkListBindingImpl;
-import com.chinamobile.livelihood.databinding.ItemHylicenseHyBindingImpl;
-import com.chinamobile.livelihood.databinding.ItemHylicenseZzBindingImpl;
-import com.chinamobile.livelihood.databinding.ItemIndustryRecyclerviewBindingImpl;
-import com.chinamobile.livelihood.databinding.ItemMyColletionListBindingImpl;
-import com.chinamobile.livelihood.databinding.ItemMyCompaintListBindingImpl;
 import com.chinamobile.livelihood.databinding.ItemSearchLayoutBindingImpl;
-import com.chinamobile.livelihood.databinding.ItemWsbsRecyclerviewBindingImpl;
-import com.chinamobile.livelihood.databinding.MaintabFragmentCommonBindingImpl;
 import com.chinamobile.livelihood.databinding.MaintabFragmentMyBindingImpl;
 import com.chinamobile.livelihood.databinding.MaintabFragmentNewsBindingImpl;
 import com.chinamobile.livelihood.databinding.MaintabFragmentZhengwuBindingImpl;
-import com.chinamobile.livelihood.databinding.ShowNotiLayoutBindingImpl;
 import com.chinamobile.livelihood.databinding.ShowPopuCompLayoutBindingImpl;
 import com.chinamobile.livelihood.databinding.ToolbarTitleLayoutBindingImpl;
 
@@ -85,17 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * move a layout between internalGetViewDataBinding0 and internalGetViewDataBinding1. Each
    * constant must match a case in exactly one of those helpers.
    */
-  private static final int LAYOUT_ACTIVITYAPPMAIN = 1;
-  private static final int LAYOUT_ACTIVITYCHOOSEAREA = 2;
   private static final int LAYOUT_ACTIVITYCHOOSEAREA1 = 3;
   private static final int LAYOUT_ACTIVITYCOMPLAINT = 4;
   private static final int LAYOUT_ACTIVITYDOWNLOADGUIDE = 5;
-  private static final int LAYOUT_ACTIVITYGUIDANCE = 6;
-  private static final int LAYOUT_ACTIVITYGUIDANCE1 = 7;
   private static final int LAYOUT_ACTIVITYGUIDE = 8;
-  private static final int LAYOUT_ACTIVITYHUNANV2 = 9;
   private static final int LAYOUT_ACTIVITYHYLICENSELIST = 10;
-  private static final int LAYOUT_ACTIVITYIDENTITYCHECK = 11;
   private static final int LAYOUT_ACTIVITYINTRODUCTION = 12;
   private static final int LAYOUT_ACTIVITYLOGIN = 13;
   private static final int LAYOUT_ACTIVITYMAIN = 14;
@@ -104,50 +71,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * id, tag string and binding class, and the names differ by one letter.
    */
   private static final int LAYOUT_ACTIVITYMYCOLLECTION = 15;
-  private static final int LAYOUT_ACTIVITYMYCOLLETION = 16;
   private static final int LAYOUT_ACTIVITYMYCOMPLAINT = 17;
   private static final int LAYOUT_ACTIVITYMYTRACKS = 18;
   private static final int LAYOUT_ACTIVITYMYINFO = 19;
   private static final int LAYOUT_ACTIVITYNAV = 20;
   private static final int LAYOUT_ACTIVITYNAVCOMPLAIT = 21;
-  private static final int LAYOUT_ACTIVITYONLINEAPPLYWEBBAOAN = 22;
-  private static final int LAYOUT_ACTIVITYONLINEAPPLYWEBHUNAN = 23;
-  private static final int LAYOUT_ACTIVITYONLINEAPPLYWEBTITLE = 24;
   private static final int LAYOUT_ACTIVITYPOLICYDOCUMENTS = 25;
   private static final int LAYOUT_ACTIVITYPOLICYFILE = 26;
   private static final int LAYOUT_ACTIVITYPRIVACYDECLARE = 27;
   private static final int LAYOUT_ACTIVITYSETTING = 28;
   private static final int LAYOUT_ACTIVITYSOCIAL = 29;
-  private static final int LAYOUT_ACTIVITYWELCOME = 30;
-  private static final int LAYOUT_ACTIVITYWORKSTATE = 31;
   private static final int LAYOUT_FRAGMENTCHOOSEAREALUZHOU = 32;
   private static final int LAYOUT_FRAGMENTCOMPLAINT = 33;
   private static final int LAYOUT_FRAGMENTHOMECHOOSEAREA = 34;
   private static final int LAYOUT_FRAGMENTMAINTABHOME = 35;
-  private static final int LAYOUT_FRAGMENTMAINTABHOME1 = 36;
   private static final int LAYOUT_FRAGMENTNEWS = 37;
   private static final int LAYOUT_FRAGMENTPOLICY = 38;
   private static final int LAYOUT_FRAGMENTSTATE = 39;
   private static final int LAYOUT_FRAGMENTSUPERVISION = 40;
-  private static final int LAYOUT_FRAGMENTWSBS = 41;
-  private static final int LAYOUT_ITEMBASICLIST = 42;
-  private static final int LAYOUT_ITEMCHOOSECHILDRENAREA = 43;
   private static final int LAYOUT_ITEMCHOOSECITY = 44;
-  private static final int LAYOUT_ITEMCOMPAINTLIST = 45;
-  private static final int LAYOUT_ITEMFILELIST = 46;
-  private static final int LAYOUT_ITEMFILEWORKLIST = 47;
-  private static final int LAYOUT_ITEMHYLICENSEHY = 48;
-  private static final int LAYOUT_ITEMHYLICENSEZZ = 49;
-  private static final int LAYOUT_ITEMINDUSTRYRECYCLERVIEW = 50;
-  private static final int LAYOUT_ITEMMYCOLLETIONLIST = 51;
-  private static final int LAYOUT_ITEMMYCOMPAINTLIST = 52;
   private static final int LAYOUT_ITEMSEARCHLAYOUT = 53;
-  private static final int LAYOUT_ITEMWSBSRECYCLERVIEW = 54;
-  private static final int LAYOUT_MAINTABFRAGMENTCOMMON = 55;
   private static final int LAYOUT_MAINTABFRAGMENTMY = 56;
   private static final int LAYOUT_MAINTABFRAGMENTNEWS = 57;
   private static final int LAYOUT_MAINTABFRAGMENTZHENGWU = 58;
-  private static final int LAYOUT_SHOWNOTILAYOUT = 59;
   private static final int LAYOUT_SHOWPOPUCOMPLAYOUT = 60;
   private static final int LAYOUT_TOOLBARTITLELAYOUT = 61;
   /**
@@ -158,65 +104,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every layout with a constant above needs exactly one put here. A layout left out maps to 0,
     // and getDataBinder returns null for it.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_main, LAYOUT_ACTIVITYAPPMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_area, LAYOUT_ACTIVITYCHOOSEAREA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_area_1, LAYOUT_ACTIVITYCHOOSEAREA1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaint, LAYOUT_ACTIVITYCOMPLAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_download_guide, LAYOUT_ACTIVITYDOWNLOADGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guidance, LAYOUT_ACTIVITYGUIDANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guidance1, LAYOUT_ACTIVITYGUIDANCE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hu_nan_v2, LAYOUT_ACTIVITYHUNANV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hylicense_list, LAYOUT_ACTIVITYHYLICENSELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_check, LAYOUT_ACTIVITYIDENTITYCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_introduction, LAYOUT_ACTIVITYINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_colletion, LAYOUT_ACTIVITYMYCOLLETION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_complaint, LAYOUT_ACTIVITYMYCOMPLAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tracks, LAYOUT_ACTIVITYMYTRACKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_myinfo, LAYOUT_ACTIVITYMYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nav, LAYOUT_ACTIVITYNAV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nav_complait, LAYOUT_ACTIVITYNAVCOMPLAIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_apply_web_baoan, LAYOUT_ACTIVITYONLINEAPPLYWEBBAOAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_apply_web_hunan, LAYOUT_ACTIVITYONLINEAPPLYWEBHUNAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_apply_web_title, LAYOUT_ACTIVITYONLINEAPPLYWEBTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_documents, LAYOUT_ACTIVITYPOLICYDOCUMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_file, LAYOUT_ACTIVITYPOLICYFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_declare, LAYOUT_ACTIVITYPRIVACYDECLARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social, LAYOUT_ACTIVITYSOCIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_state, LAYOUT_ACTIVITYWORKSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choose_area_luzhou, LAYOUT_FRAGMENTCHOOSEAREALUZHOU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complaint, LAYOUT_FRAGMENTCOMPLAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_choose_area, LAYOUT_FRAGMENTHOMECHOOSEAREA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_tab_home, LAYOUT_FRAGMENTMAINTABHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_tab_home1, LAYOUT_FRAGMENTMAINTABHOME1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy, LAYOUT_FRAGMENTPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_state, LAYOUT_FRAGMENTSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_supervision, LAYOUT_FRAGMENTSUPERVISION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wsbs, LAYOUT_FRAGMENTWSBS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_basic_list, LAYOUT_ITEMBASICLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choose_children_area, LAYOUT_ITEMCHOOSECHILDRENAREA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choosecity, LAYOUT_ITEMCHOOSECITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_compaint_list, LAYOUT_ITEMCOMPAINTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_list, LAYOUT_ITEMFILELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_work_list, LAYOUT_ITEMFILEWORKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hylicense_hy, LAYOUT_ITEMHYLICENSEHY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hylicense_zz, LAYOUT_ITEMHYLICENSEZZ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_industry_recyclerview, LAYOUT_ITEMINDUSTRYRECYCLERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_colletion_list, LAYOUT_ITEMMYCOLLETIONLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_compaint_list, LAYOUT_ITEMMYCOMPAINTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_layout, LAYOUT_ITEMSEARCHLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wsbs_recyclerview, LAYOUT_ITEMWSBSRECYCLERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.maintab_fragment_common, LAYOUT_MAINTABFRAGMENTCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.maintab_fragment_my, LAYOUT_MAINTABFRAGMENTMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.maintab_fragment_news, LAYOUT_MAINTABFRAGMENTNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.maintab_fragment_zhengwu, LAYOUT_MAINTABFRAGMENTZHENGWU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.show_noti_layout, LAYOUT_SHOWNOTILAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.show_popu_comp_layout, LAYOUT_SHOWPOPUCOMPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_title_layout, LAYOUT_TOOLBARTITLELAYOUT);
   }
@@ -229,23 +148,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTIVITYAPPMAIN: {
-        // The tag must equal the string "layout/activity_app_main_0" exactly. Calling equals on
-        // the literal also yields false for a non-String tag, so such a tag reaches the throw
-        // below. Every case follows this rule.
-        if ("layout/activity_app_main_0".equals(tag)) {
-          return new ActivityAppMainBindingImpl(component, view);
-        }
-        // Thrown when the view belongs to this layout id but carries another layout's tag or a tag
-        // that is not a String.
-        throw new IllegalArgumentException("The tag for activity_app_main is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCHOOSEAREA: {
-        if ("layout/activity_choose_area_0".equals(tag)) {
-          return new ActivityChooseAreaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_choose_area is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYCHOOSEAREA1: {
         if ("layout/activity_choose_area_1_0".equals(tag)) {
           return new ActivityChooseArea1BindingImpl(component, view);
@@ -264,41 +166,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_download_guide is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYGUIDANCE: {
-        if ("layout/activity_guidance_0".equals(tag)) {
-          return new ActivityGuidanceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_guidance is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGUIDANCE1: {
-        if ("layout/activity_guidance1_0".equals(tag)) {
-          return new ActivityGuidance1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_guidance1 is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYGUIDE: {
         if ("layout/activity_guide_0".equals(tag)) {
           return new ActivityGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYHUNANV2: {
-        if ("layout/activity_hu_nan_v2_0".equals(tag)) {
-          return new ActivityHuNanV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_hu_nan_v2 is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYHYLICENSELIST: {
         if ("layout/activity_hylicense_list_0".equals(tag)) {
           return new ActivityHylicenseListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_hylicense_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYIDENTITYCHECK: {
-        if ("layout/activity_identity_check_0".equals(tag)) {
-          return new ActivityIdentityCheckBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_identity_check is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYINTRODUCTION: {
         if ("layout/activity_introduction_0".equals(tag)) {
@@ -323,12 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMyCollectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_collection is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMYCOLLETION: {
-        if ("layout/activity_my_colletion_0".equals(tag)) {
-          return new ActivityMyColletionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_colletion is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYCOMPLAINT: {
         if ("layout/activity_my_complaint_0".equals(tag)) {
@@ -360,24 +232,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_nav_complait is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYONLINEAPPLYWEBBAOAN: {
-        if ("layout/activity_online_apply_web_baoan_0".equals(tag)) {
-          return new ActivityOnlineApplyWebBaoanBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_online_apply_web_baoan is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYONLINEAPPLYWEBHUNAN: {
-        if ("layout/activity_online_apply_web_hunan_0".equals(tag)) {
-          return new ActivityOnlineApplyWebHunanBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_online_apply_web_hunan is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYONLINEAPPLYWEBTITLE: {
-        if ("layout/activity_online_apply_web_title_0".equals(tag)) {
-          return new ActivityOnlineApplyWebTitleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_online_apply_web_title is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYPOLICYDOCUMENTS: {
         if ("layout/activity_policy_documents_0".equals(tag)) {
           return new ActivityPolicyDocumentsBindingImpl(component, view);
@@ -408,18 +262,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_social is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYWELCOME: {
-        if ("layout/activity_welcome_0".equals(tag)) {
-          return new ActivityWelcomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWORKSTATE: {
-        if ("layout/activity_work_state_0".equals(tag)) {
-          return new ActivityWorkStateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_work_state is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTCHOOSEAREALUZHOU: {
         if ("layout/fragment_choose_area_luzhou_0".equals(tag)) {
           return new FragmentChooseAreaLuzhouBindingImpl(component, view);
@@ -443,12 +285,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMainTabHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_tab_home is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMAINTABHOME1: {
-        if ("layout/fragment_main_tab_home1_0".equals(tag)) {
-          return new FragmentMainTabHome1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_main_tab_home1 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNEWS: {
         if ("layout/fragment_news_0".equals(tag)) {
@@ -474,65 +310,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_supervision is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTWSBS: {
-        if ("layout/fragment_wsbs_0".equals(tag)) {
-          return new FragmentWsbsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_wsbs is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMBASICLIST: {
-        if ("layout/item_basic_list_0".equals(tag)) {
-          return new ItemBasicListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_basic_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCHOOSECHILDRENAREA: {
-        if ("layout/item_choose_children_area_0".equals(tag)) {
-          return new ItemChooseChildrenAreaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_choose_children_area is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMCHOOSECITY: {
         if ("layout/item_choosecity_0".equals(tag)) {
           return new ItemChoosecityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_choosecity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCOMPAINTLIST: {
-        if ("layout/item_compaint_list_0".equals(tag)) {
-          return new ItemCompaintListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_compaint_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFILELIST: {
-        if ("layout/item_file_list_0".equals(tag)) {
-          return new ItemFileListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_file_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFILEWORKLIST: {
-        if ("layout/item_file_work_list_0".equals(tag)) {
-          return new ItemFileWorkListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_file_work_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHYLICENSEHY: {
-        if ("layout/item_hylicense_hy_0".equals(tag)) {
-          return new ItemHylicenseHyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_hylicense_hy is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHYLICENSEZZ: {
-        if ("layout/item_hylicense_zz_0".equals(tag)) {
-          return new ItemHylicenseZzBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_hylicense_zz is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMINDUSTRYRECYCLERVIEW: {
-        if ("layout/item_industry_recyclerview_0".equals(tag)) {
-          return new ItemIndustryRecyclerviewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_industry_recyclerview is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id with no case in this block. getDataBinder sends only ids 1
@@ -549,35 +331,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // Id 51 is the first id for which (51 - 1) / 50 = 1, so this block starts here. A layout
       // renumbered across 51 must also move between the two helpers.
-      case  LAYOUT_ITEMMYCOLLETIONLIST: {
-        if ("layout/item_my_colletion_list_0".equals(tag)) {
-          return new ItemMyColletionListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_my_colletion_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMYCOMPAINTLIST: {
-        if ("layout/item_my_compaint_list_0".equals(tag)) {
-          return new ItemMyCompaintListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_my_compaint_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMSEARCHLAYOUT: {
         if ("layout/item_search_layout_0".equals(tag)) {
           return new ItemSearchLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWSBSRECYCLERVIEW: {
-        if ("layout/item_wsbs_recyclerview_0".equals(tag)) {
-          return new ItemWsbsRecyclerviewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_wsbs_recyclerview is invalid. Received: " + tag);
-      }
-      case  LAYOUT_MAINTABFRAGMENTCOMMON: {
-        if ("layout/maintab_fragment_common_0".equals(tag)) {
-          return new MaintabFragmentCommonBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for maintab_fragment_common is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINTABFRAGMENTMY: {
         if ("layout/maintab_fragment_my_0".equals(tag)) {
@@ -596,12 +354,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MaintabFragmentZhengwuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for maintab_fragment_zhengwu is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SHOWNOTILAYOUT: {
-        if ("layout/show_noti_layout_0".equals(tag)) {
-          return new ShowNotiLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for show_noti_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SHOWPOPUCOMPLAYOUT: {
         if ("layout/show_popu_comp_layout_0".equals(tag)) {
@@ -736,65 +488,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // internalGetViewDataBinding1. Each value must be the R.layout id mapped in
       // INTERNAL_LAYOUT_ID_LOOKUP. A tag renamed in one place must be renamed in the others, or
       // getLayoutId and getDataBinder disagree.
-      sKeys.put("layout/activity_app_main_0", R.layout.activity_app_main);
-      sKeys.put("layout/activity_choose_area_0", R.layout.activity_choose_area);
       sKeys.put("layout/activity_choose_area_1_0", R.layout.activity_choose_area_1);
       sKeys.put("layout/activity_complaint_0", R.layout.activity_complaint);
       sKeys.put("layout/activity_download_guide_0", R.layout.activity_download_guide);
-      sKeys.put("layout/activity_guidance_0", R.layout.activity_guidance);
-      sKeys.put("layout/activity_guidance1_0", R.layout.activity_guidance1);
       sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
-      sKeys.put("layout/activity_hu_nan_v2_0", R.layout.activity_hu_nan_v2);
       sKeys.put("layout/activity_hylicense_list_0", R.layout.activity_hylicense_list);
-      sKeys.put("layout/activity_identity_check_0", R.layout.activity_identity_check);
       sKeys.put("layout/activity_introduction_0", R.layout.activity_introduction);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_my_collection_0", R.layout.activity_my_collection);
-      sKeys.put("layout/activity_my_colletion_0", R.layout.activity_my_colletion);
       sKeys.put("layout/activity_my_complaint_0", R.layout.activity_my_complaint);
       sKeys.put("layout/activity_my_tracks_0", R.layout.activity_my_tracks);
       sKeys.put("layout/activity_myinfo_0", R.layout.activity_myinfo);
       sKeys.put("layout/activity_nav_0", R.layout.activity_nav);
       sKeys.put("layout/activity_nav_complait_0", R.layout.activity_nav_complait);
-      sKeys.put("layout/activity_online_apply_web_baoan_0", R.layout.activity_online_apply_web_baoan);
-      sKeys.put("layout/activity_online_apply_web_hunan_0", R.layout.activity_online_apply_web_hunan);
-      sKeys.put("layout/activity_online_apply_web_title_0", R.layout.activity_online_apply_web_title);
       sKeys.put("layout/activity_policy_documents_0", R.layout.activity_policy_documents);
       sKeys.put("layout/activity_policy_file_0", R.layout.activity_policy_file);
       sKeys.put("layout/activity_privacy_declare_0", R.layout.activity_privacy_declare);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_social_0", R.layout.activity_social);
-      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
-      sKeys.put("layout/activity_work_state_0", R.layout.activity_work_state);
       sKeys.put("layout/fragment_choose_area_luzhou_0", R.layout.fragment_choose_area_luzhou);
       sKeys.put("layout/fragment_complaint_0", R.layout.fragment_complaint);
       sKeys.put("layout/fragment_home_choose_area_0", R.layout.fragment_home_choose_area);
       sKeys.put("layout/fragment_main_tab_home_0", R.layout.fragment_main_tab_home);
-      sKeys.put("layout/fragment_main_tab_home1_0", R.layout.fragment_main_tab_home1);
       sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
       sKeys.put("layout/fragment_policy_0", R.layout.fragment_policy);
       sKeys.put("layout/fragment_state_0", R.layout.fragment_state);
       sKeys.put("layout/fragment_supervision_0", R.layout.fragment_supervision);
-      sKeys.put("layout/fragment_wsbs_0", R.layout.fragment_wsbs);
-      sKeys.put("layout/item_basic_list_0", R.layout.item_basic_list);
-      sKeys.put("layout/item_choose_children_area_0", R.layout.item_choose_children_area);
       sKeys.put("layout/item_choosecity_0", R.layout.item_choosecity);
-      sKeys.put("layout/item_compaint_list_0", R.layout.item_compaint_list);
-      sKeys.put("layout/item_file_list_0", R.layout.item_file_list);
-      sKeys.put("layout/item_file_work_list_0", R.layout.item_file_work_list);
-      sKeys.put("layout/item_hylicense_hy_0", R.layout.item_hylicense_hy);
-      sKeys.put("layout/item_hylicense_zz_0", R.layout.item_hylicense_zz);
-      sKeys.put("layout/item_industry_recyclerview_0", R.layout.item_industry_recyclerview);
-      sKeys.put("layout/item_my_colletion_list_0", R.layout.item_my_colletion_list);
-      sKeys.put("layout/item_my_compaint_list_0", R.layout.item_my_compaint_list);
       sKeys.put("layout/item_search_layout_0", R.layout.item_search_layout);
-      sKeys.put("layout/item_wsbs_recyclerview_0", R.layout.item_wsbs_recyclerview);
-      sKeys.put("layout/maintab_fragment_common_0", R.layout.maintab_fragment_common);
       sKeys.put("layout/maintab_fragment_my_0", R.layout.maintab_fragment_my);
       sKeys.put("layout/maintab_fragment_news_0", R.layout.maintab_fragment_news);
       sKeys.put("layout/maintab_fragment_zhengwu_0", R.layout.maintab_fragment_zhengwu);
-      sKeys.put("layout/show_noti_layout_0", R.layout.show_noti_layout);
       sKeys.put("layout/show_popu_comp_layout_0", R.layout.show_popu_comp_layout);
       sKeys.put("layout/toolbar_title_layout_0", R.layout.toolbar_title_layout);
     }

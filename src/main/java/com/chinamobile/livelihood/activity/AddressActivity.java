@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -35,33 +35,33 @@ import org.json.JSONObject;
 
 public class AddressActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
-    @Bind(R.id.top_left)
+    @BindView(R.id.top_left)
     ImageView topLeft;
-    @Bind(R.id.top_title)
+    @BindView(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.top_right_image)
+    @BindView(R.id.top_right_image)
     ImageView topRightImage;
-    @Bind(R.id.top_right_text)
+    @BindView(R.id.top_right_text)
     TextView topRightText;
-    @Bind(R.id.top_right)
+    @BindView(R.id.top_right)
     LinearLayout topRight;
-    @Bind(R.id.title_bar_layout)
+    @BindView(R.id.title_bar_layout)
     LinearLayout titleBarLayout;
-    @Bind(R.id.cityListView)
+    @BindView(R.id.cityListView)
     ListView cityListView;
-    @Bind(R.id.countyListView)
+    @BindView(R.id.countyListView)
     ListView countyListView;
-    @Bind(R.id.townListView)
+    @BindView(R.id.townListView)
     ListView townListView;
-    @Bind(R.id.villageListView)
+    @BindView(R.id.villageListView)
     ListView villageListView;
-    @Bind(R.id.cancel)
+    @BindView(R.id.cancel)
     TextView cancel;
-    @Bind(R.id.ensure)
+    @BindView(R.id.ensure)
     TextView ensure;
-    @Bind(R.id.line)
+    @BindView(R.id.line)
     View line;
-    @Bind(R.id.ll_btn)
+    @BindView(R.id.ll_btn)
     LinearLayout llBtn;
 
     private List<CityDto> cityList = new ArrayList<>();

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -31,17 +31,17 @@ import org.json.JSONObject;
 
 public class ChangePawActivity extends BaseActivity {
 
-    @Bind(R.id.top_left)
+    @BindView(R.id.top_left)
     ImageView topLeft;
-    @Bind(R.id.top_title)
+    @BindView(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.oldpsw)
+    @BindView(R.id.oldpsw)
     EditText oldpsw;
-    @Bind(R.id.newpsw)
+    @BindView(R.id.newpsw)
     EditText newpsw;
-    @Bind(R.id.newpsw2)
+    @BindView(R.id.newpsw2)
     EditText newpsw2;
-    @Bind(R.id.submit)
+    @BindView(R.id.submit)
     Button submit;
 
     private String oldWord;

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -44,15 +44,15 @@ import org.json.JSONObject;
  */
 public class CitySelectActivity extends BaseActivity {
 
-    @Bind(R.id.top_left)
+    @BindView(R.id.top_left)
     ImageView topLeft;
-    @Bind(R.id.top_title)
+    @BindView(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.position)
+    @BindView(R.id.position)
     TextView position;
-    @Bind(R.id.current_city)
+    @BindView(R.id.current_city)
     TextView currentCity;
-    @Bind(R.id.expand_listview)
+    @BindView(R.id.expand_listview)
     ExpandableListView expandListview;
 
     private static final int POSITION_SUCCESS = 111;

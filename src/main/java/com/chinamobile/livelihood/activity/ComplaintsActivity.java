@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -26,11 +26,11 @@ import java.util.List;
  */
 public class ComplaintsActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
-    @Bind(R.id.top_left)
+    @BindView(R.id.top_left)
     ImageView topLeft;
-    @Bind(R.id.top_title)
+    @BindView(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.listView)
+    @BindView(R.id.listView)
     ListView listView;
 
     private List<Complaints> list = new ArrayList<>();

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -35,17 +35,17 @@ import org.json.JSONObject;
  * 功能描述：找回密码第一步
  */
 public class FindPswActivity1 extends BaseActivity {
-    @Bind(R.id.top_left)
+    @BindView(R.id.top_left)
     ImageView topLeft;
-    @Bind(R.id.top_title)
+    @BindView(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.edit_phone)
+    @BindView(R.id.edit_phone)
     EditText editPhone;
-    @Bind(R.id.edit_code)
+    @BindView(R.id.edit_code)
     EditText editCode;
-    @Bind(R.id.get_code)
+    @BindView(R.id.get_code)
     TextView getCode;
-    @Bind(R.id.next_step)
+    @BindView(R.id.next_step)
     Button nextStep;
     private TimeCount timeCount;
     private String phone;

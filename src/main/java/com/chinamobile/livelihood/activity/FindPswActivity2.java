@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -33,15 +33,15 @@ import org.json.JSONObject;
  * 功能描述：找回密码第二步
  */
 public class FindPswActivity2 extends BaseActivity {
-    @Bind(R.id.top_left)
+    @BindView(R.id.top_left)
     ImageView topLeft;
-    @Bind(R.id.top_title)
+    @BindView(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.newpsw)
+    @BindView(R.id.newpsw)
     EditText newpsw;
-    @Bind(R.id.newpsw2)
+    @BindView(R.id.newpsw2)
     EditText newpsw2;
-    @Bind(R.id.submit)
+    @BindView(R.id.submit)
     Button submit;
     private String phone;
     private String newWord;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -18,13 +18,13 @@ import com.chinamobile.livelihood.R;
  * 功能描述：找回密码第三步
  */
 public class FindPswActivity3 extends BaseActivity {
-    @Bind(R.id.top_left)
+    @BindView(R.id.top_left)
     ImageView topLeft;
-    @Bind(R.id.top_title)
+    @BindView(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.time_later)
+    @BindView(R.id.time_later)
     TextView timeLater;
-    @Bind(R.id.go_login)
+    @BindView(R.id.go_login)
     Button goLogin;
     private MyTimeCount myTimeCount;
 

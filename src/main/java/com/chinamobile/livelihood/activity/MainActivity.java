@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -77,47 +77,47 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
     private MainGridAdapter gridAdapter;
 
 
-    @Bind(R.id.top_left_text)
+    @BindView(R.id.top_left_text)
     TextView topLeftText;
-    @Bind(R.id.top_left)
+    @BindView(R.id.top_left)
     LinearLayout topLeft;
-    @Bind(R.id.top_right_image)
+    @BindView(R.id.top_right_image)
     ImageView topRightImage;
-    @Bind(R.id.gridview)
+    @BindView(R.id.gridview)
     GridViewExt gridview;
-    @Bind(R.id.refreshlayout)
+    @BindView(R.id.refreshlayout)
     SwipeRefreshLayout refreshlayout;
-    @Bind(R.id.top_title_left)
+    @BindView(R.id.top_title_left)
     TextView topTitleLeft;
-    @Bind(R.id.top_title_right)
+    @BindView(R.id.top_title_right)
     TextView topTitleRight;
-    @Bind(R.id.province_gridview)
+    @BindView(R.id.province_gridview)
     GridView province_gridview;
-    @Bind(R.id.ll_province)
+    @BindView(R.id.ll_province)
     LinearLayout llProvince;
-    @Bind(R.id.city_province)
+    @BindView(R.id.city_province)
     TextView city_province;
-    @Bind(R.id.city_city)
+    @BindView(R.id.city_city)
     TextView city_city;
-    @Bind(R.id.ll_city)
+    @BindView(R.id.ll_city)
     LinearLayout llCity;
-    @Bind(R.id.county_province)
+    @BindView(R.id.county_province)
     TextView countyProvince;
-    @Bind(R.id.county_city)
+    @BindView(R.id.county_city)
     TextView countyCity;
-    @Bind(R.id.county_county)
+    @BindView(R.id.county_county)
     TextView countyCounty;
-    @Bind(R.id.relative)
+    @BindView(R.id.relative)
     RelativeLayout relative;
-    @Bind(R.id.city_gridview)
+    @BindView(R.id.city_gridview)
     GridViewExt cityGridview;
-    @Bind(R.id.linearlayout)
+    @BindView(R.id.linearlayout)
     LinearLayout linearlayout;
-    @Bind(R.id.ll_county)
+    @BindView(R.id.ll_county)
     LinearLayout llCounty;
-    @Bind(R.id.county_gridview)
+    @BindView(R.id.county_gridview)
     GridViewExt countyGridview;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     ImageView title;
     private UpdateManager update;
     private String province = "湖南省";

@@ -8,10 +8,11 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chinamobile.livelihood.R;
+import com.chinamobile.livelihood.mvp.compaint.nav.GuideActivity;
 import com.jaeger.library.StatusBarUtil;
 
 /**
@@ -19,9 +20,9 @@ import com.jaeger.library.StatusBarUtil;
  */
 public class SplashActivity extends BaseActivity {
 
-    @Bind(R.id.image)
+    @BindView(R.id.image)
     ImageView image;
-    @Bind(R.id.emptyView)
+    @BindView(R.id.emptyView)
     View emptyView;
     //首选项，用于本地存储
     private SharedPreferences sPF;

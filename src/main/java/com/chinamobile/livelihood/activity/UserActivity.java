@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -39,38 +39,38 @@ import org.json.JSONObject;
  */
 public class UserActivity extends BaseActivity {
 
-    @Bind(R.id.top_left)
+    @BindView(R.id.top_left)
     ImageView topLeft;
-    @Bind(R.id.top_title)
+    @BindView(R.id.top_title)
     TextView topTitle;
 
-    @Bind(R.id.circleview)
+    @BindView(R.id.circleview)
     CircleView circleview;
-    @Bind(R.id.userName)
+    @BindView(R.id.userName)
     TextView userName;
-    @Bind(R.id.perfect_data)
+    @BindView(R.id.perfect_data)
     TextView perfectData;
-    @Bind(R.id.total_money)
+    @BindView(R.id.total_money)
     TextView totalMoney;
-    @Bind(R.id.money_livelihood)
+    @BindView(R.id.money_livelihood)
     TextView moneyLivelihood;
-    @Bind(R.id.livelihood_money)
+    @BindView(R.id.livelihood_money)
     LinearLayout livelihoodMoney;
-    @Bind(R.id.money_helppoor)
+    @BindView(R.id.money_helppoor)
     TextView moneyHelppoor;
-    @Bind(R.id.helppoor_money)
+    @BindView(R.id.helppoor_money)
     LinearLayout helppoorMoney;
-    @Bind(R.id.money_assess)
+    @BindView(R.id.money_assess)
     TextView moneyAssess;
-    @Bind(R.id.assess_money)
+    @BindView(R.id.assess_money)
     LinearLayout assessMoney;
-    @Bind(R.id.personal_info)
+    @BindView(R.id.personal_info)
     LinearLayout personalInfo;
-    @Bind(R.id.message)
+    @BindView(R.id.message)
     LinearLayout message;
-    @Bind(R.id.changePsw)
+    @BindView(R.id.changePsw)
     LinearLayout changePsw;
-    @Bind(R.id.loginout)
+    @BindView(R.id.loginout)
     LinearLayout loginout;
 
     @Override

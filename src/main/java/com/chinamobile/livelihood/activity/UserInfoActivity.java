@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -49,30 +49,30 @@ public class UserInfoActivity extends BaseActivity {
     private static final String TYPE_SEX = "TYPE_SEX";
     private static final String TYPE_MARRIAGE = "TYPE_MARRIAGE";
 
-    @Bind(R.id.top_left)
+    @BindView(R.id.top_left)
     ImageView topLeft;
-    @Bind(R.id.top_title)
+    @BindView(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.login_name)
+    @BindView(R.id.login_name)
     TextView loginName;
-    @Bind(R.id.user_name)
+    @BindView(R.id.user_name)
     TextView userName;
 
-    @Bind(R.id.idCard_number)
+    @BindView(R.id.idCard_number)
     TextView idCardNumber;
-    @Bind(R.id.sex)
+    @BindView(R.id.sex)
     TextView sex;
-    @Bind(R.id.ll_sex)
+    @BindView(R.id.ll_sex)
     LinearLayout llSex;
-    @Bind(R.id.address)
+    @BindView(R.id.address)
     TextView address;
-    @Bind(R.id.ll_address)
+    @BindView(R.id.ll_address)
     LinearLayout llAddress;
-    @Bind(R.id.marriage)
+    @BindView(R.id.marriage)
     TextView marriage;
-    @Bind(R.id.ll_marriage)
+    @BindView(R.id.ll_marriage)
     LinearLayout llMarriage;
-    @Bind(R.id.submit)
+    @BindView(R.id.submit)
     Button submit;
 
     //工作行业

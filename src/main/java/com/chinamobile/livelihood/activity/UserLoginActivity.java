@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -36,19 +36,19 @@ import org.json.JSONObject;
  */
 public class UserLoginActivity extends BaseActivity {
 
-    @Bind(R.id.top_back)
+    @BindView(R.id.top_back)
     ImageView topBack;
-    @Bind(R.id.top_title)
+    @BindView(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.et_userName)
+    @BindView(R.id.et_userName)
     EditText etUserName;
-    @Bind(R.id.et_userPwd)
+    @BindView(R.id.et_userPwd)
     EditText etUserPwd;
-    @Bind(R.id.btn_login)
+    @BindView(R.id.btn_login)
     Button btnLogin;
-    @Bind(R.id.tv_password)
+    @BindView(R.id.tv_password)
     TextView tvPassword;
-    @Bind(R.id.tv_account)
+    @BindView(R.id.tv_account)
     TextView tvAccount;
 
     private int fromFlag;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -38,29 +38,29 @@ import org.json.JSONObject;
  */
 public class UserRegisterActivity extends BaseActivity {
 
-    @Bind(R.id.top_back)
+    @BindView(R.id.top_back)
     ImageView topBack;
-    @Bind(R.id.top_title)
+    @BindView(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.et_userName)
+    @BindView(R.id.et_userName)
     EditText etUserName;
-    @Bind(R.id.et_password)
+    @BindView(R.id.et_password)
     EditText etPassword;
-    @Bind(R.id.etPassWordConfirm)
+    @BindView(R.id.etPassWordConfirm)
     EditText etPassWordConfirm;
-    @Bind(R.id.userIdCard)
+    @BindView(R.id.userIdCard)
     EditText userIdCard;
-    @Bind(R.id.userCity)
+    @BindView(R.id.userCity)
     TextView userCity;
-    @Bind(R.id.ll_address)
+    @BindView(R.id.ll_address)
     LinearLayout llAddress;
-    @Bind(R.id.et_duanxin)
+    @BindView(R.id.et_duanxin)
     EditText etDuanxin;
-    @Bind(R.id.btn_yanzhengma)
+    @BindView(R.id.btn_yanzhengma)
     Button btnYanzhengma;
-    @Bind(R.id.btn_register)
+    @BindView(R.id.btn_register)
     Button btnRegister;
-    @Bind(R.id.activity_user_register)
+    @BindView(R.id.activity_user_register)
     LinearLayout activityUserRegister;
 
     private String loginName;

@@ -82,7 +82,7 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
                             TypeToken<List<FileWorkListBean>>() {
                             }.getType());
                     if (!e.isDisposed()) {
-                        e.onNext(bean);
+                        e.onNext(bean != null ? bean : new ArrayList<FileWorkListBean>());
                     }
                 }
             }
@@ -145,7 +145,7 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
 
     /**
      * Clears the "myTracks" cache, then the whole default ACache as well, not just the track
-     * entry. Emits nothing and never completes.
+     * entry. Emits nothing, then completes.
      */
     @Override
     public Observable<Void> clearLocaltrackCache() {
@@ -161,6 +161,7 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
                     defaultCache.clear();
                     defaultCache.remove("myTracks");
                 }
+                e.onComplete();
             }
         });
     }

@@ -57,7 +57,7 @@ public class DownloadMaterialPresenter extends BasePresenter implements Download
 
     public DownloadMaterialPresenter(@NonNull DownloadMaterialContract.View view){
         mView = view;
-        downloadRepository = DownloadRepository.getINSTANCE(RemoteDownloadDataSource.getInstance(), LocalDownloadDataSource.getInstance());
+        downloadRepository = DownloadRepository.getINSTANCE(LocalDownloadDataSource.getInstance(), RemoteDownloadDataSource.getInstance());
         repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
     }
 

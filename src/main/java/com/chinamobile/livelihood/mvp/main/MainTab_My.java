@@ -29,7 +29,7 @@ import com.chinamobile.livelihood.mvp.social.SocialActivity;
 import com.chinamobile.livelihood.mvp.tracks.MyTracksActivity;
 import com.chinamobile.livelihood.mvp.zhengwu.chooseitems.havatitle.OnlineWebActivity_HuNan2;
 import com.chinamobile.livelihood.mvp.zhengwu.chooseitems.notitle.OnlineApplyWebActivity_HuNan2;
-import com.chinamobile.livelihood.utils.DES;
+import com.chinamobile.livelihood.util.des.DES;
 import com.chinamobile.livelihood.utils.DialogUtil;
 import com.chinamobile.livelihood.utils.PopupUtils;
 import com.chinamobile.livelihood.widget.RoundAngleImageView;

@@ -82,8 +82,8 @@ public class MainTab_Home_ViewBinding implements Unbinder {
     });
     target.llHomeScroll = Utils.findRequiredViewAsType(source, R.id.ll_home_scroll, "field 'llHomeScroll'", LinearLayout.class);
     target.tvHomeArea = Utils.findRequiredViewAsType(source, R.id.tv_home_area, "field 'tvHomeArea'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onViewClicked'");
-    target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_area, "field 'll_area' and method 'onViewClicked'");
+    target.ll_area = Utils.castView(view, R.id.ll_area, "field 'll_area'", LinearLayout.class);
     llAreaClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class MainTab_Home_ViewBinding implements Unbinder {
     target.imgView = null;
     target.llHomeScroll = null;
     target.tvHomeArea = null;
-    target.llArea = null;
+    target.ll_area = null;
     target.imgSearchTag = null;
     target.imgBanner = null;
     target.llHomeMingyan = null;

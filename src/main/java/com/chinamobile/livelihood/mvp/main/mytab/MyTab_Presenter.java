@@ -37,8 +37,8 @@ public class MyTab_Presenter extends BasePresenter implements MyTab_Contract.Pre
         // Fails fast on a null view, since every callback below dereferences mView.
         this.mView = Preconditions.checkNotNull(mView);
 
-        this.downloadRepository = DownloadRepository.getINSTANCE(RemoteDownloadDataSource.getInstance(),
-                LocalDownloadDataSource.getInstance());
+        this.downloadRepository = DownloadRepository.getINSTANCE(LocalDownloadDataSource.getInstance(),
+                RemoteDownloadDataSource.getInstance());
 
         this.zhengwuRepository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
                 LocalZhengwuDataSource.getInstance());

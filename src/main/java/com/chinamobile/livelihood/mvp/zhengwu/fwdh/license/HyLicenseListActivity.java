@@ -104,8 +104,8 @@ public class HyLicenseListActivity extends BaseAppCompatActivity implements HyLi
      */
     @Override
     public void onRefresh() {
-        presenter.getLicsortLicense();
         swipeRefresh.setRefreshing(true);
+        presenter.getLicsortLicense();
     }
 
     @Override

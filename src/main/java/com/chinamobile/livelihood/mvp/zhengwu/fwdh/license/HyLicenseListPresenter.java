@@ -21,7 +21,7 @@ public class HyLicenseListPresenter extends BasePresenter implements HyLicenseLi
     public HyLicenseListPresenter(@NonNull HyLicenseListContract.View view) {
         // Fails fast on a null view, so later view callbacks never dereference null.
         this.view = Preconditions.checkNotNull(view, "view cannot be null!");
-        this.repository = ZhengwuRepository.getInstance(LocalZhengwuDataSource.getInstance(), RemoteZhengwuDataSource.getInstance());
+        this.repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
         // Creating this presenter resets the global MyAppliction.FILTER_AREAID to
         // AppConfig.AREAID. Every screen that reads it afterwards sees that value.
         MyAppliction.FILTER_AREAID = AppConfig.AREAID;

@@ -1,0 +1,37 @@
+package com.chinamobile.livelihood.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.chinamobile.livelihood.mvp.compaint.nav.GuideActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** O1: the splash waits 2 s, then opens the guide on the first run and the old home later. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private String after2s() {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void guideOnFirstRunThenOldHome() {
+        assertEquals(GuideActivity.class.getName(), after2s());
+        assertEquals(MainActivity.class.getName(), after2s());
+    }
+}

@@ -1,0 +1,76 @@
+package com.chinamobile.livelihood.mvp.my.myinfo;
+
+import static com.chinamobile.livelihood.mvp.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.chinamobile.livelihood.R;
+import com.chinamobile.livelihood.bean.User;
+import com.chinamobile.livelihood.data.AccountHelper;
+
+import net.liang.appbaselibrary.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** N13: my info refreshed by ID card and shown; an album image becomes the avatar. */
+@RunWith(RobolectricTestRunner.class)
+public class MyInfoActivityTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsUserAndUploadsAlbumImage() throws Exception {
+        server.PortalServer.start();
+        User user = new User();
+        user.setLogin(true);
+        user.setID_CARD_("430104198503152119");
+        AccountHelper.login(user);
+        MyInfoActivity info = Robolectric.setupActivity(MyInfoActivity.class);
+        waitFor(() -> "张伟".equals(text(info, R.id.user_name_value)));
+        assertEquals("张伟", text(info, R.id.user_name_value));
+        assertEquals("430********2119", text(info, R.id.tv_idcard));
+        assertEquals("男", text(info, R.id.gender_value));
+        assertEquals("已婚", ((TextView) ((ViewGroup) info.findViewById(R.id.rl_marriage)).getChildAt(1)).getText().toString());
+        assertTrue(text(info, R.id.address_value).startsWith("长沙市岳麓区"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        info.findViewById(R.id.my_img_rl).performClick();
+        ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(2).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File image = new File(info.getCacheDir(), "head.jpg");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        waitFor(() -> !SPUtils.getString("IMG").isEmpty());
+        assertTrue(SPUtils.getString("IMG").matches("/head/1001-\\d+\\.jpg"));
+        assertEquals(SPUtils.getString("IMG"), AccountHelper.getUser().getUSER_IMG());
+    }
+
+    @Test
+    public void loggedOutRowTapAsksToWait() {
+        MyInfoActivity info = Robolectric.setupActivity(MyInfoActivity.class);
+        info.findViewById(R.id.user_name_rl).performClick();
+        assertEquals("个人详细信息获取中", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,56 @@
+package com.chinamobile.livelihood.mvp.tracks;
+
+import static com.chinamobile.livelihood.mvp.Screens.next;
+import static com.chinamobile.livelihood.mvp.Screens.tap;
+import static com.chinamobile.livelihood.mvp.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chinamobile.livelihood.R;
+import com.chinamobile.livelihood.bean.FileWorkListBean;
+import com.chinamobile.livelihood.constants.AppKey;
+import com.chinamobile.livelihood.data.local.LocalZhengwuDataSource;
+import com.chinamobile.livelihood.mvp.zhengwu.chooseitems.havatitle.OnlineWebActivity_HuNan2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** N17: my tracks lists the saved pages newest first without duplicates; a content item opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTracksActivityTest {
+
+    private static FileWorkListBean track(String id) {
+        FileWorkListBean bean = new FileWorkListBean();
+        bean.setNEW_ID_(id);
+        bean.setSUBJECT_("page " + id);
+        bean.setSOURCE_CODE("0");
+        return bean;
+    }
+
+    @Test
+    public void listsTracksNewestFirstAndOpensOne() throws Exception {
+        MyTracksActivity tracks = Robolectric.setupActivity(MyTracksActivity.class);
+        RecyclerView list = tracks.findViewById(R.id.recyclerView);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 1);
+        assertEquals(BaseQuickAdapter.EMPTY_VIEW, adapter.getItemViewType(0));
+
+        for (String id : new String[]{"a", "b", "a"}) {
+            LocalZhengwuDataSource.getInstance().saveCacheData(track(id)).subscribe();
+        }
+        tracks.onRefresh();
+        waitFor(() -> adapter.getData().size() == 2);
+        assertEquals("b", ((FileWorkListBean) adapter.getData().get(0)).getNEW_ID_());
+        assertEquals("a", ((FileWorkListBean) adapter.getData().get(1)).getNEW_ID_());
+
+        tap(list, 1);
+        Intent page = next(tracks);
+        assertEquals(OnlineWebActivity_HuNan2.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://hlwjjd.hunan.gov.cn:80/portal/phone/toNewsDetail?newsId=a", page.getStringExtra(AppKey.url));
+    }
+}
