@@ -43,6 +43,6 @@ public class PostFormBuilder {
         for (Map.Entry<String, String> e : params.entrySet()) {
             form.add(e.getKey(), e.getValue() == null ? "" : e.getValue());
         }
-        return new RequestCall(new Request.Builder().url(url).tag(tag).post(form.build()).build());
+        return new RequestCall(new Request.Builder().url(okhttp3.HttpUrl.get(url).uri().toString()).tag(tag).post(form.build()).build());
     }
 }

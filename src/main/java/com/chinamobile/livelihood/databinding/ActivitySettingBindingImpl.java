@@ -145,12 +145,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     @Override
     public void setPresenter(@Nullable SettingContract.Presenter Presenter) {
-        // Read only when the log out row is clicked, so no rebind is needed.
+        // Read when the log out row is clicked; no view shows it.
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override

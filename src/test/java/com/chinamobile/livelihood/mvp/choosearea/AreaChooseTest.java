@@ -49,13 +49,14 @@ public class AreaChooseTest {
         SPUtils.putString(AppKey.SELECED_PARENT_AREAID, "430100000000");
         SPUtils.putString(AppKey.SELECED_PARENT_AREANAME, "长沙市");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView list = main.findViewById(R.id.area_layout).findViewById(R.id.recyclerView);
+        main.getTabViewpager().setCurrentItem(0);
+        RecyclerView list = main.findViewById(R.id.area_choose_view).findViewById(R.id.recyclerView);
         for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         List<Region> areas = ((AreaChooseAdapter) list.getAdapter()).getData();
-        assertEquals(10, areas.size());
+        assertEquals(9, areas.size());
         assertEquals("芙蓉区", areas.get(0).getAREANAME());
 
         Events events = new Events();

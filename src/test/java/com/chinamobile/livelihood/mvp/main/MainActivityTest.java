@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chinamobile.livelihood.AppConfig;
@@ -44,6 +45,10 @@ public class MainActivityTest {
         assertEquals("430000000000", SPUtils.getString(AppKey.AREAID));
         assertEquals("湖南省", SPUtils.getString(AppKey.AREANAME));
         assertEquals("湖南省“互联网+监督”", ((TextView) main.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        ViewGroup guide = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+        ((ViewGroup) guide.getChildAt(0)).getChildAt(1).performClick(); // "知道了"
+        assertEquals(-1, decor.indexOfChild(guide));
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);

@@ -1,5 +1,6 @@
 package com.chinamobile.livelihood.mvp.main.hometab;
 
+import static com.chinamobile.livelihood.mvp.work.PolicyActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,11 +20,14 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chinamobile.livelihood.AppConfig;
 import com.chinamobile.livelihood.R;
+import com.chinamobile.livelihood.bean.FileWorkListBean;
 import com.chinamobile.livelihood.bean.ImportantNews;
 import com.chinamobile.livelihood.constants.AppKey;
 import com.chinamobile.livelihood.constants.BusConstant;
+import com.chinamobile.livelihood.data.local.LocalZhengwuDataSource;
 
 import net.liang.appbaselibrary.utils.SPUtils;
+import net.liang.appbaselibrary.utils.TimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -36,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** N4 and N5: the home tab's content for the stored area, its refresh and its search. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,13 +56,6 @@ public class MainTab_HomeTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainTab_Home()).commitNow();
         root = host.findViewById(R.id.swiperefresh);
         waitFor(() -> lists()[1] != null && lists()[1].getAdapter().getItemCount() > 1 && !refresh().isRefreshing());
-    }
-
-    static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     private SwipeRefreshLayout refresh() {
@@ -170,5 +166,30 @@ public class MainTab_HomeTest {
         assertEquals("贫困户", search.getStringExtra(AppKey.title));
         assertEquals("http://portal.example:8880//ismp_wap/wap/helppoor/fpFamily?keyName=%E5%BC%A0%E4%B8%89"
                 + "&areaCode=430000000000&flag=Android&areaLevel=1", search.getStringExtra(AppKey.url));
+    }
+
+    @Test
+    public void newsAndSupervisionItemsOpenDetailAndAreSavedToTracks() throws Exception {
+        String[] titles = {"工作动态", "监督执纪"};
+        for (int i = 0; i < 2; i++) {
+            RecyclerView list = lists()[i];
+            ImportantNews.ObjBean.DataBean.NewsBean bean =
+                    (ImportantNews.ObjBean.DataBean.NewsBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent detail = next();
+            assertEquals(titles[i], detail.getStringExtra(AppKey.title));
+            assertEquals("http://news-portal.example:80/portal/phone/toNewsDetail?newsId=" + bean.getNewId(),
+                    detail.getStringExtra(AppKey.url));
+            waitFor(() -> bean.getNewId().equals(tracks().get(0).getNEW_ID_()));
+            FileWorkListBean track = tracks().get(0);
+            assertEquals(bean.getSubject(), track.getSUBJECT_());
+            assertEquals(TimeUtils.string2Milliseconds(bean.getCreateTime()), track.getCREATE_TIME_());
+        }
+        assertEquals(2, tracks().size());
+    }
+
+    private static List<FileWorkListBean> tracks() {
+        List<FileWorkListBean> list = LocalZhengwuDataSource.getInstance().getMyTracksList().blockingFirst();
+        return list == null ? new java.util.ArrayList<>() : list;
     }
 }

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -71,6 +72,7 @@ public class MyInfoActivityTest {
     public void loggedOutRowTapAsksToWait() {
         MyInfoActivity info = Robolectric.setupActivity(MyInfoActivity.class);
         info.findViewById(R.id.user_name_rl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("个人详细信息获取中", ShadowToast.getTextOfLatestToast());
     }
 }
