@@ -82,6 +82,9 @@ public class PortalServer {
      */
     public static synchronized int start() {
         if (server == null) {
+            // The data set is loaded here, before any request: a request holding the PortalData
+            // lock while another one runs its loading (reset() takes that lock) would deadlock.
+            PortalData.reset();
             PortalApi.register();
             WebApi.register();
             final InetAddress loopback = InetAddress.getLoopbackAddress();

@@ -44,8 +44,9 @@ public class UpdateTest {
     private final File apk = new File(Environment.getExternalStorageDirectory().getPath() + "/download", "livelihood.apk");
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server.PortalServer.start();
+        com.chinamobile.livelihood.mvp.Screens.forgetFileProviderRoots();
         PortalData.reset();
     }
 

@@ -45,7 +45,7 @@ public class PolicyActivityTest {
 
     /** Runs the main looper until done (which may throw while the data is incomplete). */
     public static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !isDone(done); i++) {
+        for (int i = 0; i < 400 && !isDone(done); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }

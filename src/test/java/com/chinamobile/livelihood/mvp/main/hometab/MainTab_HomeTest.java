@@ -30,12 +30,14 @@ import net.liang.appbaselibrary.utils.SPUtils;
 import net.liang.appbaselibrary.utils.TimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -44,6 +46,7 @@ import java.util.List;
 /** N4 and N5: the home tab's content for the stored area, its refresh and its search. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTab_HomeTest {
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity host;
     private View root;
 
@@ -52,10 +55,17 @@ public class MainTab_HomeTest {
         server.PortalServer.start();
         SPUtils.putString(AppKey.AREAID, "430000000000");
         SPUtils.putString(AppKey.AREANAME, "湖南省");
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainTab_Home()).commitNow();
         root = host.findViewById(R.id.swiperefresh);
-        waitFor(() -> lists()[1] != null && lists()[1].getAdapter().getItemCount() > 1 && !refresh().isRefreshing());
+        waitFor(() -> lists()[1].getAdapter().getItemCount() > 1 && text(R.id.tv_home_qconten).length() > 0);
+    }
+
+    /** Ends the fragments, which leaves the EventBus for the next tests. */
+    @After
+    public void closeHome() {
+        controller.destroy();
     }
 
     private SwipeRefreshLayout refresh() {
@@ -69,6 +79,11 @@ public class MainTab_HomeTest {
             lists[i] = pager.getChildAt(i).findViewById(R.id.recyclerView);
         }
         return lists;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<ImportantNews.ObjBean.DataBean.NewsBean> news() {
+        return ((BaseQuickAdapter<ImportantNews.ObjBean.DataBean.NewsBean, ?>) lists()[0].getAdapter()).getData();
     }
 
     private String text(int id) {
@@ -126,14 +141,13 @@ public class MainTab_HomeTest {
         SPUtils.putString(AppKey.AREAID, "430100000000");
         SPUtils.putString(AppKey.AREANAME, "长沙市");
         EventBus.getDefault().post(BusConstant.AREA_CHANGED);
-        waitFor(() -> !refresh().isRefreshing());
+        waitFor(() -> text(R.id.tv_home_qconten).startsWith("公生明") && !news().get(3).getSubject().startsWith("岳阳市"));
         assertEquals("长沙市“互联网+监督”", text(R.id.tv_area_title));
         assertEquals("长沙市", text(R.id.tv_home_area));
-        List<?> news = ((BaseQuickAdapter<?, ?>) lists()[0].getAdapter()).getData();
-        assertEquals(6, news.size());
-        for (Object item : news) {
-            String subject = ((ImportantNews.ObjBean.DataBean.NewsBean) item).getSubject();
-            assertTrue(subject, !subject.startsWith("岳阳市"));
+        assertTrue(text(R.id.tv_home_qconten).startsWith("公生明，廉生威。"));
+        assertEquals(6, news().size());
+        for (ImportantNews.ObjBean.DataBean.NewsBean item : news()) {
+            assertTrue(item.getSubject(), !item.getSubject().startsWith("岳阳市"));
         }
         root.findViewById(R.id.ll_area).performClick();
         Intent state = next();

@@ -1,0 +1,86 @@
+package com.chinamobile.livelihood.mvp.download;
+
+import static com.chinamobile.livelihood.mvp.work.PolicyActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chinamobile.livelihood.R;
+import com.chinamobile.livelihood.constants.AppKey;
+import com.chinamobile.livelihood.data.remote.RemoteZhengwuDataSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import com.chinamobile.livelihood.mvp.Screens;
+
+/** N9: the attachment screen: pdf in the viewer, other formats downloaded and opened, collect needs login. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadGuideActivityTest {
+
+    private static DownloadGuideActivity open(String subject) throws Exception {
+        server.PortalServer.start();
+        Screens.forgetFileProviderRoots();
+        String files = RemoteZhengwuDataSource.getInstance().getPolicyFileTextList(AppKey.HN_ZCWJ, subject, "", "430000000000", "0", "20")
+                .blockingFirst().getList().get(0).getFILES_();
+        Intent intent = new Intent().putExtra(AppKey.url, files).putExtra(AppKey.title, subject);
+        return Robolectric.buildActivity(DownloadGuideActivity.class, intent).setup().get();
+    }
+
+    private static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void downloadsWithPermissionOpensByTypeAndCollectAsksLogin() throws Exception {
+        DownloadGuideActivity doc = open("村级小微权力清单");
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("该文件需要下载才能阅览", message(offer));
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(message(ShadowDialog.getLatestDialog()).startsWith("当前应用缺少读写sd卡权限"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        doc.findViewById(R.id.tv_down_file).performClick();
+        File saved = new File(Environment.getExternalStorageDirectory(), "download/湖南省村级小微权力清单（试行）.doc");
+        waitFor(() -> "下载成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(saved.length() > 0);
+        assertEquals(saved.getAbsolutePath(), ((TextView) doc.findViewById(R.id.tv_path)).getText().toString());
+        assertEquals(R.mipmap.ic_word, shadowOf(((ImageView) doc.findViewById(R.id.img_guide)).getDrawable()).getCreatedFromResId());
+        Intent view = shadowOf(doc).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/msword", view.getType());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        doc.findViewById(R.id.ib_collect).performClick();
+        assertEquals("该功能需要登录后使用，是否去登录？", message(ShadowDialog.getLatestDialog()));
+
+        DownloadGuideActivity pdf = open("一卡通”管理办法");
+        WebView viewer = pdf.findViewById(R.id.webView);
+        waitFor(() -> shadowOf(viewer).getLastLoadedUrl() != null);
+        assertEquals(View.VISIBLE, viewer.getVisibility());
+        File pdfFile = new File(Environment.getExternalStorageDirectory(), "download/湖南省惠民惠农财政补贴资金“一卡通”管理办法.pdf");
+        assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=" + pdfFile.getAbsolutePath(), shadowOf(viewer).getLastLoadedUrl());
+        assertTrue(pdfFile.length() > 0);
+    }
+}
