@@ -1,5 +1,6 @@
 package com.chinamobile.livelihood.base;
 
+import static com.chinamobile.livelihood.mvp.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,7 +24,6 @@ import com.chinamobile.livelihood.R;
 import com.chinamobile.livelihood.mvp.main.MainActivity;
 
 import java.io.File;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,13 +105,6 @@ public class UpdateTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         return main;
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
-            idle();
-        }
-        assertTrue(done.call());
     }
 
     private static void idle() {

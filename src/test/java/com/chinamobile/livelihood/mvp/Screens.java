@@ -12,18 +12,26 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 /** Test steps shared by the screen tests: waiting for answers, tapping list rows, started screens. */
 public class Screens {
 
-    /** Lets background requests answer and the main looper deliver, until done (5 s at most). */
+    /**
+     * Lets background requests answer and the main looper deliver, until done (which may throw while
+     * the data is incomplete), 20 s at most.
+     */
     public static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) {
-                return;
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                if (done.call()) {
+                    return;
+                }
+            } catch (Exception notYet) {
+                // the data is not complete yet
             }
             Thread.sleep(50);
         }

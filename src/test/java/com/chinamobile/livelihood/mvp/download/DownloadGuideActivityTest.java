@@ -1,6 +1,6 @@
 package com.chinamobile.livelihood.mvp.download;
 
-import static com.chinamobile.livelihood.mvp.work.PolicyActivityTest.waitFor;
+import static com.chinamobile.livelihood.mvp.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -6,7 +6,7 @@ import static com.chinamobile.livelihood.mvp.work.PolicyActivityTest.open;
 import static com.chinamobile.livelihood.mvp.work.PolicyActivityTest.rows;
 import static com.chinamobile.livelihood.mvp.work.PolicyActivityTest.search;
 import static com.chinamobile.livelihood.mvp.work.PolicyActivityTest.tap;
-import static com.chinamobile.livelihood.mvp.work.PolicyActivityTest.waitFor;
+import static com.chinamobile.livelihood.mvp.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

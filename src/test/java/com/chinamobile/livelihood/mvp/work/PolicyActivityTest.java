@@ -1,5 +1,6 @@
 package com.chinamobile.livelihood.mvp.work;
 
+import static com.chinamobile.livelihood.mvp.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,9 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** N7: the paged list of a column for the area, its search, and the opening of its items. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,22 +40,6 @@ public class PolicyActivityTest {
         A activity = Robolectric.buildActivity(type, intent).setup().get();
         waitFor(() -> !((SwipeRefreshLayout) activity.findViewById(R.id.swiperefresh)).isRefreshing());
         return activity;
-    }
-
-    /** Runs the main looper until done (which may throw while the data is incomplete). */
-    public static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 400 && !isDone(done); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    private static boolean isDone(Callable<Boolean> done) {
-        try {
-            return done.call();
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     @SuppressWarnings("unchecked")
