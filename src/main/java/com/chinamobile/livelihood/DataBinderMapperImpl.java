@@ -21,6 +21,8 @@ import com.chinamobile.livelihood.databinding.ActivityMyTracksBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityMyinfoBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityNavBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityNavComplaitBindingImpl;
+import com.chinamobile.livelihood.databinding.ActivityOnlineApplyWebHunanBindingImpl;
+import com.chinamobile.livelihood.databinding.ActivityOnlineApplyWebTitleBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityPolicyDocumentsBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityPolicyFileBindingImpl;
 import com.chinamobile.livelihood.databinding.ActivityPrivacyDeclareBindingImpl;
@@ -76,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMYINFO = 19;
   private static final int LAYOUT_ACTIVITYNAV = 20;
   private static final int LAYOUT_ACTIVITYNAVCOMPLAIT = 21;
+  private static final int LAYOUT_ACTIVITYONLINEAPPLYWEBHUNAN = 23;
+  private static final int LAYOUT_ACTIVITYONLINEAPPLYWEBTITLE = 24;
   private static final int LAYOUT_ACTIVITYPOLICYDOCUMENTS = 25;
   private static final int LAYOUT_ACTIVITYPOLICYFILE = 26;
   private static final int LAYOUT_ACTIVITYPRIVACYDECLARE = 27;
@@ -118,6 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_myinfo, LAYOUT_ACTIVITYMYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nav, LAYOUT_ACTIVITYNAV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nav_complait, LAYOUT_ACTIVITYNAVCOMPLAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_apply_web_hunan, LAYOUT_ACTIVITYONLINEAPPLYWEBHUNAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_apply_web_title, LAYOUT_ACTIVITYONLINEAPPLYWEBTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_documents, LAYOUT_ACTIVITYPOLICYDOCUMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_file, LAYOUT_ACTIVITYPOLICYFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_declare, LAYOUT_ACTIVITYPRIVACYDECLARE);
@@ -231,6 +237,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityNavComplaitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nav_complait is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONLINEAPPLYWEBHUNAN: {
+        if ("layout/activity_online_apply_web_hunan_0".equals(tag)) {
+          return new ActivityOnlineApplyWebHunanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_online_apply_web_hunan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONLINEAPPLYWEBTITLE: {
+        if ("layout/activity_online_apply_web_title_0".equals(tag)) {
+          return new ActivityOnlineApplyWebTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_online_apply_web_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPOLICYDOCUMENTS: {
         if ("layout/activity_policy_documents_0".equals(tag)) {
@@ -502,6 +520,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_myinfo_0", R.layout.activity_myinfo);
       sKeys.put("layout/activity_nav_0", R.layout.activity_nav);
       sKeys.put("layout/activity_nav_complait_0", R.layout.activity_nav_complait);
+      sKeys.put("layout/activity_online_apply_web_hunan_0", R.layout.activity_online_apply_web_hunan);
+      sKeys.put("layout/activity_online_apply_web_title_0", R.layout.activity_online_apply_web_title);
       sKeys.put("layout/activity_policy_documents_0", R.layout.activity_policy_documents);
       sKeys.put("layout/activity_policy_file_0", R.layout.activity_policy_file);
       sKeys.put("layout/activity_privacy_declare_0", R.layout.activity_privacy_declare);
