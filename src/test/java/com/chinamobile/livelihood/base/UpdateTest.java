@@ -25,6 +25,7 @@ import com.chinamobile.livelihood.mvp.main.MainActivity;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class UpdateTest {
     public void setUp() throws Exception {
         server.PortalServer.start();
         com.chinamobile.livelihood.mvp.Screens.forgetFileProviderRoots();
+        PortalData.reset();
+    }
+
+    @After
+    public void tearDown() {
         PortalData.reset();
     }
 

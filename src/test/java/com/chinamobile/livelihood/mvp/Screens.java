@@ -1,5 +1,6 @@
 package com.chinamobile.livelihood.mvp;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +22,7 @@ public class Screens {
 
     /**
      * Lets background requests answer and the main looper deliver, until done (which may throw while
-     * the data is incomplete), 20 s at most.
+     * the data is incomplete), 20 s at most; fails when it is not done by then.
      */
     public static void waitFor(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 400; i++) {
@@ -35,6 +36,7 @@ public class Screens {
             }
             Thread.sleep(50);
         }
+        assertTrue(done.call());
     }
 
     /** Row {@code position} of a list, laid out. */
