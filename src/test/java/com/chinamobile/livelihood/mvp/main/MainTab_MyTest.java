@@ -1,6 +1,6 @@
 package com.chinamobile.livelihood.mvp.main;
 
-import static com.chinamobile.livelihood.mvp.zhengwu.chooseitems.WebPagesTest.await;
+import static com.chinamobile.livelihood.mvp.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -77,7 +77,7 @@ public class MainTab_MyTest {
         AccountHelper.login(user);
         MainTab_My tab = show();
         MaintabFragmentMyBinding binding = (MaintabFragmentMyBinding) tab.getBinding();
-        await(() -> {
+        waitFor(() -> {
             binding.executePendingBindings();
             return "3".equals(binding.tvEmptyView.getText().toString());
         });

@@ -1,11 +1,11 @@
 package com.chinamobile.livelihood.mvp.zhengwu.chooseitems;
 
+import static com.chinamobile.livelihood.mvp.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,7 +18,6 @@ import com.chinamobile.livelihood.mvp.zhengwu.chooseitems.havatitle.OnlineWebAct
 import com.chinamobile.livelihood.mvp.zhengwu.chooseitems.notitle.OnlineApplyWebActivity_HuNan2;
 import com.chinamobile.livelihood.network.post.NetWork;
 
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -59,12 +58,12 @@ public class WebPagesTest {
 
         OnlineWebActivity_HuNan2.AndroidJs js = (OnlineWebActivity_HuNan2.AndroidJs) web.getJavascriptInterface("android");
         js.isIntoCollect();
-        await(() -> web.getLastLoadedUrl().equals("javascript:setCollectData(false)"));
+        waitFor(() -> web.getLastLoadedUrl().equals("javascript:setCollectData(false)"));
         js.saveCollect();
-        await(() -> web.getLastLoadedUrl().equals("javascript:setCollectData(true)"));
+        waitFor(() -> web.getLastLoadedUrl().equals("javascript:setCollectData(true)"));
         assertEquals("1", NetWork.getHunan_AreaID().isIntoCollection(ID_CARD, url).blockingFirst().getTotal());
         js.cancelCollect();
-        await(() -> web.getLastLoadedUrl().equals("javascript:setCollectData(false)"));
+        waitFor(() -> web.getLastLoadedUrl().equals("javascript:setCollectData(false)"));
         assertEquals("0", NetWork.getHunan_AreaID().isIntoCollection(ID_CARD, url).blockingFirst().getTotal());
     }
 
@@ -85,13 +84,5 @@ public class WebPagesTest {
     @Subscribe
     public void onEvent(City city) {
         picked = city;
-    }
-
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

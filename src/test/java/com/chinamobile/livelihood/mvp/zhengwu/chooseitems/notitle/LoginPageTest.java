@@ -1,6 +1,6 @@
 package com.chinamobile.livelihood.mvp.zhengwu.chooseitems.notitle;
 
-import static com.chinamobile.livelihood.mvp.zhengwu.chooseitems.WebPagesTest.await;
+import static com.chinamobile.livelihood.mvp.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +46,7 @@ public class LoginPageTest {
         assertEquals("file:///android_asset/hunan_v2/login.html", intent.getStringExtra(AppKey.url));
         OnlineApplyWebActivity_HuNan2 page = Robolectric.buildActivity(OnlineApplyWebActivity_HuNan2.class, intent).setup().get();
         bridge(page).getDataUser("token-1", "13807310001");
-        await(page::isFinishing);
+        waitFor(page::isFinishing);
         assertTrue(AccountHelper.isLogin());
         assertEquals("token-1", AccountHelper.getToken());
         assertEquals("430104198503152119", AccountHelper.getUser().getID_CARD_());
@@ -62,7 +62,7 @@ public class LoginPageTest {
                 .putExtra(AppKey.url, "file:///android_asset/hunan_v2/login.html");
         OnlineApplyWebActivity_HuNan2 page = Robolectric.buildActivity(OnlineApplyWebActivity_HuNan2.class, intent).setup().get();
         bridge(page).getDataUser("token-2", "19900000000");
-        await(() -> "获取用户信息失败!".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "获取用户信息失败!".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(AccountHelper.isLogin());
         assertFalse(page.isFinishing());
     }
