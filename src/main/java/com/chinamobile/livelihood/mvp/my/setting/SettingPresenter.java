@@ -13,8 +13,10 @@ import com.chinamobile.livelihood.utils.ACache;
 import com.google.common.base.Preconditions;
 import com.socks.library.KLog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import net.liang.appbaselibrary.base.mvp.BasePresenter;
 import net.liang.appbaselibrary.utils.AppUtils;
@@ -76,6 +78,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
                         public void onComplete() {
                             mView.showToast("缓存清理完毕！");
                             mView.dismissProgressDialog();
+                            getTotalCacheSize();
                         }
 
                         @Override
@@ -92,7 +95,24 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
 
     @Override
     public void getTotalCacheSize() {
+        disposables.add(repository.getLocalCacheSize()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<String>() {
+                    @Override
+                    public void onNext(String cacheSize) {
+                        mView.showTotalCacheSize(cacheSize);
+                    }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.showTotalCacheSize("0");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                }));
     }
 
     @Override

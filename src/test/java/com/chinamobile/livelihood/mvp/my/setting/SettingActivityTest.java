@@ -1,6 +1,7 @@
 package com.chinamobile.livelihood.mvp.my.setting;
 
 import static com.chinamobile.livelihood.mvp.Screens.next;
+import static com.chinamobile.livelihood.mvp.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import com.chinamobile.livelihood.data.AccountHelper;
 import com.chinamobile.livelihood.data.local.LocalZhengwuDataSource;
 import com.chinamobile.livelihood.mvp.main.IntroductionActivity;
 import com.chinamobile.livelihood.mvp.privacy.PrivacyDeclareActivity;
+import com.chinamobile.livelihood.utils.ACache;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** N14: version shown, cache cleared (tracks too), privacy and about rows, log out. */
+/** N14: version shown, cache size shown, cache cleared (tracks too), privacy and about rows, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private final List<BusConstant> events = new ArrayList<>();
@@ -49,15 +51,19 @@ public class SettingActivityTest {
         FileWorkListBean track = new FileWorkListBean();
         track.setNEW_ID_("n1");
         LocalZhengwuDataSource.getInstance().saveCacheData(track).subscribe();
+        ACache.get(RuntimeEnvironment.getApplication()).put("page", new String(new char[3072]).replace('\0', 'x'));
 
         SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
         View set1 = settings.findViewById(R.id.set1);
         assertEquals("版本号:V1.0", ((TextView) ((ViewGroup) set1).getChildAt(0)).getText().toString());
 
+        TextView cacheSize = (TextView) ((ViewGroup) settings.findViewById(R.id.set5)).getChildAt(1);
+        waitFor(() -> cacheSize.getText().toString().startsWith("3."));
         settings.findViewById(R.id.set5).performClick();
         ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
         assertEquals("缓存清理完毕！", ShadowToast.getTextOfLatestToast());
         assertTrue(LocalZhengwuDataSource.getInstance().getMyTracksList().blockingFirst().isEmpty());
+        waitFor(() -> cacheSize.getText().toString().equals("0K"));
 
         next(settings);
         settings.findViewById(R.id.set2).performClick();
