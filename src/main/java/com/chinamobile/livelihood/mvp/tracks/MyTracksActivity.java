@@ -91,6 +91,8 @@ public class MyTracksActivity extends BaseRecyclerViewActivity<List<FileWorkList
                     bundle.putString(AppKey.url, item.getURL());
                     bundle.putString(AppKey.title, "我的足迹");
                     intent.setClass(MyTracksActivity.this, OnlineApplyWebActivity_HuNan2.class);
+                    intent.putExtras(bundle);
+                    MyTracksActivity.this.startActivity(intent);
                 }
             }
         });

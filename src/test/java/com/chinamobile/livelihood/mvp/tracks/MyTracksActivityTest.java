@@ -14,13 +14,17 @@ import com.chinamobile.livelihood.bean.FileWorkListBean;
 import com.chinamobile.livelihood.constants.AppKey;
 import com.chinamobile.livelihood.data.local.LocalZhengwuDataSource;
 import com.chinamobile.livelihood.mvp.zhengwu.chooseitems.havatitle.OnlineWebActivity_HuNan2;
+import com.chinamobile.livelihood.mvp.zhengwu.chooseitems.notitle.OnlineApplyWebActivity_HuNan2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** N17: my tracks lists the saved pages newest first without duplicates; a content item opens. */
+/**
+ * N17: my tracks lists the saved pages newest first without duplicates; a content item opens the
+ * reader, a livelihood item the web screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyTracksActivityTest {
 
@@ -52,5 +56,16 @@ public class MyTracksActivityTest {
         Intent page = next(tracks);
         assertEquals(OnlineWebActivity_HuNan2.class.getName(), page.getComponent().getClassName());
         assertEquals("http://hlwjjd.hunan.gov.cn:80/portal/phone/toNewsDetail?newsId=a", page.getStringExtra(AppKey.url));
+
+        FileWorkListBean livelihood = track("m");
+        livelihood.setSOURCE_CODE("msjj");
+        livelihood.setURL("http://portal.example/msjj/m");
+        LocalZhengwuDataSource.getInstance().saveCacheData(livelihood).subscribe();
+        tracks.onRefresh();
+        waitFor(() -> adapter.getData().size() == 3);
+        tap(list, 0);
+        page = next(tracks);
+        assertEquals(OnlineApplyWebActivity_HuNan2.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://portal.example/msjj/m", page.getStringExtra(AppKey.url));
     }
 }
