@@ -151,6 +151,14 @@ public class DownloadGuideActivity extends BaseAppCompatActivity implements Down
                 } else {
                     fileName = bean.getFileName();
                 }
+                MENU_NAME = intent.getStringExtra("SUBJECT_");
+                REF_ID_ = intent.getStringExtra("NEW_ID_");
+                MENU_ACTIONPATH = UrlConstants.DOWNLOAD + filePath;
+                SOURCE_SYSCODE = "0";
+                REMARK = intent.getStringExtra("NEWS_SOURCE_");
+                if (AccountHelper.isLogin()) {
+                    presenter.isIntoCollect(AccountHelper.getUser().getID_CARD_(), MENU_ACTIONPATH);
+                }
 
                 if ("pdf".equals(bean.getFileFormat())) {
                     webView.setVisibility(View.VISIBLE);
@@ -192,6 +200,8 @@ public class DownloadGuideActivity extends BaseAppCompatActivity implements Down
 
     @Override
     public void setCollectData(boolean msg) {
+        isSelectCollect = msg;
+        ibCollect.setSelected(msg);
     }
 
     @Override
@@ -366,7 +376,7 @@ public class DownloadGuideActivity extends BaseAppCompatActivity implements Down
 
                 // isSelectCollect decides whether this click removes the collection or saves it.
                 if (isSelectCollect) {
-                    presenter.cancelCollect(ID_CARD_, REF_ID_);
+                    presenter.cancelCollect(ID_CARD_, MENU_ACTIONPATH);
                 } else {
                     presenter.saveCollect(MENU_NAME, REF_ID_, MENU_ACTIONPATH, SOURCE_SYSCODE, STAUTS, REMARK, WAY_TYPE, ID_CARD_);
 

@@ -36,7 +36,6 @@ import net.liang.appbaselibrary.base.mvp.BasePresenter;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -283,10 +282,31 @@ public class DownloadMaterialPresenter extends BasePresenter implements Download
         // JSON.
         String json = gson.toJson(sendBean);
         RequestBody body =RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        MultipartBody.Builder mbuilder = new MultipartBody.Builder();
-        mbuilder.addFormDataPart("collect ", body.toString());
-        RequestBody requestBody = mbuilder.build();
-        KLog.e(requestBody.toString());
+        disposables.add(repository.phoneSaveCollect(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<ResultBean>() {
+                    @Override
+                    public void onNext(ResultBean result) {
+                        mView.dismissProgressDialog();
+                        if (result.isSuccess()) {
+                            mView.setCollectData(true);
+                            mView.showToast("收藏成功");
+                        } else {
+                            mView.showToast("收藏失败");
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.dismissProgressDialog();
+                        mView.showToast("收藏失败,请检查网络");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                }));
     }
 
     /**

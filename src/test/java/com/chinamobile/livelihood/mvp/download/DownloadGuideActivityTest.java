@@ -12,14 +12,25 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chinamobile.livelihood.R;
+import com.chinamobile.livelihood.bean.FileWorkListBean;
+import com.chinamobile.livelihood.bean.MyColletionBean;
+import com.chinamobile.livelihood.bean.User;
 import com.chinamobile.livelihood.constants.AppKey;
+import com.chinamobile.livelihood.constants.UrlConstants;
+import com.chinamobile.livelihood.data.AccountHelper;
+import com.chinamobile.livelihood.data.ZhengwuRepository;
+import com.chinamobile.livelihood.data.local.LocalZhengwuDataSource;
 import com.chinamobile.livelihood.data.remote.RemoteZhengwuDataSource;
+import com.chinamobile.livelihood.mvp.collection.MyCollectionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,16 +44,19 @@ import java.io.File;
 
 import com.chinamobile.livelihood.mvp.Screens;
 
-/** N9: the attachment screen: pdf in the viewer, other formats downloaded and opened, collect needs login. */
+/** N9: the attachment screen: pdf in the viewer, other formats downloaded and opened, collect needs login,
+ * a collected file shows under my collections and a second tap cancels it. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadGuideActivityTest {
+    private static final String CARD = "430181197811060038";
 
     private static DownloadGuideActivity open(String subject) throws Exception {
         server.PortalServer.start();
         Screens.forgetFileProviderRoots();
-        String files = RemoteZhengwuDataSource.getInstance().getPolicyFileTextList(AppKey.HN_ZCWJ, subject, "", "430000000000", "0", "20")
-                .blockingFirst().getList().get(0).getFILES_();
-        Intent intent = new Intent().putExtra(AppKey.url, files).putExtra(AppKey.title, subject);
+        FileWorkListBean file = RemoteZhengwuDataSource.getInstance().getPolicyFileTextList(AppKey.HN_ZCWJ, subject, "", "430000000000", "0", "20")
+                .blockingFirst().getList().get(0);
+        Intent intent = new Intent().putExtra(AppKey.url, file.getFILES_()).putExtra(AppKey.title, file.getSUBJECT_())
+                .putExtra("SUBJECT_", file.getSUBJECT_()).putExtra("NEW_ID_", file.getNEW_ID_()).putExtra("NEWS_SOURCE_", file.getNEWS_SOURCE_());
         return Robolectric.buildActivity(DownloadGuideActivity.class, intent).setup().get();
     }
 
@@ -82,5 +96,37 @@ public class DownloadGuideActivityTest {
         File pdfFile = new File(Environment.getExternalStorageDirectory(), "download/湖南省惠民惠农财政补贴资金“一卡通”管理办法.pdf");
         assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=" + pdfFile.getAbsolutePath(), shadowOf(viewer).getLastLoadedUrl());
         assertTrue(pdfFile.length() > 0);
+    }
+
+    @Test
+    public void collectShowsUnderMyCollectionsAndCancels() throws Exception {
+        server.PortalData.reset();
+        User user = new User();
+        user.setLogin(true);
+        user.setID_CARD_(CARD);
+        AccountHelper.login(user);
+        DownloadGuideActivity pdf = open("一卡通”管理办法");
+        ImageButton collect = pdf.findViewById(R.id.ib_collect);
+        shadowOf(Looper.getMainLooper()).idle();
+        collect.performClick();
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(collect.isSelected());
+
+        MyCollectionActivity collections = Robolectric.buildActivity(MyCollectionActivity.class,
+                new Intent().putExtra("Id_Card", CARD)).setup().get();
+        BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) collections.findViewById(R.id.recyclerView)).getAdapter();
+        waitFor(() -> adapter.getData().size() == 1);
+        MyColletionBean saved = (MyColletionBean) adapter.getData().get(0);
+        assertEquals("湖南省惠民惠农财政补贴资金“一卡通”管理办法", saved.getMENU_NAME());
+        assertEquals(UrlConstants.DOWNLOAD, saved.getMENU_ACTIONPATH().substring(0, UrlConstants.DOWNLOAD.length()));
+
+        DownloadGuideActivity again = open("一卡通”管理办法");
+        ImageButton collected = again.findViewById(R.id.ib_collect);
+        waitFor(collected::isSelected);
+        shadowOf(Looper.getMainLooper()).idle();
+        collected.performClick();
+        waitFor(() -> !collected.isSelected());
+        assertTrue(ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance())
+                .isIntoCollection(CARD, saved.getMENU_ACTIONPATH()).blockingFirst().getList().isEmpty());
     }
 }
