@@ -23,7 +23,8 @@ import zhy.com.highlight.shape.RectLightShape;
 
 /**
  * A guide over an activity: {@link #show()} lays a dimmed overlay over the whole window (its decor
- * view) with each target view lit and a tip layout placed beside it. The overlay takes every touch.
+ * view) with each target view lit and a tip layout placed beside it, inside the window. The overlay
+ * takes every touch.
  * With {@link #autoRemove(boolean)} true (the default) a tap on the overlay removes it; otherwise
  * only {@link #remove()} or {@link #next()} past the last step do. With {@link #enableNext()} the
  * targets are shown one at a time, {@link #next()} moving to the following one.
@@ -180,6 +181,9 @@ public class HighLight {
                 View tip = inflater.inflate(step.layoutId, this, false);
                 LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 step.posCallback.getPos(step.rect, lp);
+                // kept on screen: a tip that would pass the right edge ends at it
+                tip.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+                lp.leftMargin = Math.max(0, Math.min(lp.leftMargin, ((View) getParent()).getWidth() - tip.getMeasuredWidth()));
                 addView(tip, lp);
             }
             invalidate();

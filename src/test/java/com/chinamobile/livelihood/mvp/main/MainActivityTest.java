@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -47,7 +48,11 @@ public class MainActivityTest {
         assertEquals("湖南省“互联网+监督”", ((TextView) main.findViewById(R.id.tv_toolbar_title)).getText().toString());
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
         ViewGroup guide = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
-        ((ViewGroup) guide.getChildAt(0)).getChildAt(1).performClick(); // "知道了"
+        View search = main.findViewById(R.id.search);
+        View tip = guide.getChildAt(0);
+        assertTrue(search.isShown() && search.getWidth() > 0);
+        assertTrue(tip.getTop() > search.getBottom() && tip.getLeft() >= 0 && tip.getRight() <= decor.getWidth());
+        ((ViewGroup) tip).getChildAt(1).performClick(); // "知道了"
         assertEquals(-1, decor.indexOfChild(guide));
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
