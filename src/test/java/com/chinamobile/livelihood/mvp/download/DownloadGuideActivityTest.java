@@ -51,9 +51,13 @@ public class DownloadGuideActivityTest {
     private static final String CARD = "430181197811060038";
 
     private static DownloadGuideActivity open(String subject) throws Exception {
+        return open(subject, "430000000000");
+    }
+
+    private static DownloadGuideActivity open(String subject, String area) throws Exception {
         server.PortalServer.start();
         Screens.forgetFileProviderRoots();
-        FileWorkListBean file = RemoteZhengwuDataSource.getInstance().getPolicyFileTextList(AppKey.HN_ZCWJ, subject, "", "430000000000", "0", "20")
+        FileWorkListBean file = RemoteZhengwuDataSource.getInstance().getPolicyFileTextList(AppKey.HN_ZCWJ, subject, "", area, "0", "20")
                 .blockingFirst().getList().get(0);
         Intent intent = new Intent().putExtra(AppKey.url, file.getFILES_()).putExtra(AppKey.title, file.getSUBJECT_())
                 .putExtra("SUBJECT_", file.getSUBJECT_()).putExtra("NEW_ID_", file.getNEW_ID_()).putExtra("NEWS_SOURCE_", file.getNEWS_SOURCE_());
@@ -96,6 +100,11 @@ public class DownloadGuideActivityTest {
         File pdfFile = new File(Environment.getExternalStorageDirectory(), "download/湖南省惠民惠农财政补贴资金“一卡通”管理办法.pdf");
         assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=" + pdfFile.getAbsolutePath(), shadowOf(viewer).getLastLoadedUrl());
         assertTrue(pdfFile.length() > 0);
+
+        DownloadGuideActivity png = open("补贴资金发放流程图", "430100000000");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ImageView preview = png.findViewById(R.id.img_show);
+        waitFor(() -> preview.getDrawable() != null);
     }
 
     @Test
