@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chinamobile.livelihood.R;
-import com.chinamobile.livelihood.mvp.compaint.nav.GuideActivity;
 import com.jaeger.library.StatusBarUtil;
 
 /**

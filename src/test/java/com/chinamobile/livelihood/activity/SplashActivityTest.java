@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.chinamobile.livelihood.mvp.compaint.nav.GuideActivity;
+import com.chinamobile.livelihood.R;
 
 import java.time.Duration;
 
@@ -16,7 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O1: the splash waits 2 s, then opens the guide on the first run and the old home later. */
+/** O1: the splash waits 2 s, then opens the guide on the first run and the old home later;
+ * the guide's button opens the old home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -33,5 +34,10 @@ public class SplashActivityTest {
     public void guideOnFirstRunThenOldHome() {
         assertEquals(GuideActivity.class.getName(), after2s());
         assertEquals(MainActivity.class.getName(), after2s());
+
+        GuideActivity guide = Robolectric.setupActivity(GuideActivity.class);
+        guide.findViewById(R.id.btn_experience).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
     }
 }
