@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.chinamobile.livelihood.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,7 @@ public class UserLoginActivityTest extends OldScreens {
         assertEquals("请输入密码", login("13807310001", ""));
         assertEquals("用户名或密码错误", login("13807310001", "654321"));
         UserLoginActivity login = loginOn(new Intent(), "13807310001", "123456");
+        assertEquals("登录", text(login, R.id.top_title));
         assertEquals(Long.valueOf(1001), users().getUserInfo().getId());
         assertEquals(UserActivity.class.getName(), next(login).getComponent().getClassName());
         assertTrue(login.isFinishing());

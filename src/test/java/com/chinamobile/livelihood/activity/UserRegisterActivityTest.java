@@ -28,6 +28,7 @@ public class UserRegisterActivityTest extends OldScreens {
     @Test
     public void registerWithAreaCodeAndChecks() throws Exception {
         UserRegisterActivity reg = Robolectric.setupActivity(UserRegisterActivity.class);
+        assertEquals("注册", text(reg, R.id.top_title));
         tap(reg, R.id.ll_address);
         ShadowActivity.IntentForResult pick = shadowOf(reg).getNextStartedActivityForResult();
         assertEquals(2, pick.intent.getIntExtra("flag", 0));

@@ -1,6 +1,7 @@
 package com.chinamobile.livelihood.mvp;
 
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -9,6 +10,8 @@ import com.chinamobile.livelihood.R;
 import com.chinamobile.livelihood.mvp.compaint.nav.GuideActivity;
 import com.chinamobile.livelihood.mvp.main.IntroductionActivity;
 import com.chinamobile.livelihood.mvp.privacy.PrivacyDeclareActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +53,9 @@ public class StaticScreensTest {
                 shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertEquals(WebSettings.LOAD_NO_CACHE, webView.getSettings().getCacheMode());
+        ArrayList<View> title = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(title, "投诉指南", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
         activity.findViewById(R.id.img_back).performClick();
         assertTrue(activity.isFinishing());
     }
