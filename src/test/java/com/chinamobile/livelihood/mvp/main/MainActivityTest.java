@@ -2,11 +2,13 @@ package com.chinamobile.livelihood.mvp.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.pm.PackageInfo;
+import android.support.design.widget.TabLayout;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +48,10 @@ public class MainActivityTest {
         assertEquals("430000000000", SPUtils.getString(AppKey.AREAID));
         assertEquals("湖南省", SPUtils.getString(AppKey.AREANAME));
         assertEquals("湖南省“互联网+监督”", ((TextView) main.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        int red = main.getResources().getColor(R.color.colorPrimary);
+        assertEquals(red, ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.title)).getCurrentTextColor());
+        assertNotEquals(red, ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.title)).getCurrentTextColor());
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
         ViewGroup guide = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
         View search = main.findViewById(R.id.search);
