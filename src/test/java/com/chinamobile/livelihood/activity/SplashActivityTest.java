@@ -37,6 +37,7 @@ public class SplashActivityTest {
 
         GuideActivity guide = Robolectric.setupActivity(GuideActivity.class);
         guide.findViewById(R.id.btn_experience).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's debounce is static: let it end
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
     }
