@@ -127,7 +127,7 @@ public class MainPresenter_v2 extends BasePresenter implements MainContract_v2.P
     }
 
     @Override
-    public void saveParentAreaInfo(Context context, String parentAreaId, String parentAreaName) {
+    public void saveParentAreaInfo(Context context, String parentAreaName, String parentAreaId) {
         SPUtils.putString(AppKey.SELECED_PARENT_AREAID,parentAreaId);
         SPUtils.putString(AppKey.SELECED_PARENT_AREANAME,parentAreaName);
         AppConfig.PARENT_AREA_NAME = parentAreaName;
@@ -135,7 +135,7 @@ public class MainPresenter_v2 extends BasePresenter implements MainContract_v2.P
     }
 
     @Override
-    public void saveAreaInfo(Context context, String areaId, String areaName) {
+    public void saveAreaInfo(Context context, String areaName, String areaId) {
         AppConfig.AREAID = areaId;
         AppConfig.AREANAME = areaName;
         SPUtils.putString(AppKey.AREAID,areaId);

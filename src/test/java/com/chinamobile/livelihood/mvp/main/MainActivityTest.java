@@ -78,4 +78,16 @@ public class MainActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("检测到旧版本应用", shadowOf(dialog).getTitle().toString());
     }
+
+    @Test
+    public void presenterV2StoresAreaNameAndIdInTheContractsOrder() {
+        MainContract_v2.Presenter presenter = new MainPresenter_v2((MainContract_v2.View) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{MainContract_v2.View.class}, (proxy, method, args) -> null));
+        presenter.saveAreaInfo(null, "湖南省", "430000000000");
+        presenter.saveParentAreaInfo(null, "湖南省", "430000000000");
+        assertEquals("430000000000", AppConfig.AREAID);
+        assertEquals("湖南省", SPUtils.getString(AppKey.AREANAME));
+        assertEquals("430000000000", SPUtils.getString(AppKey.SELECED_PARENT_AREAID));
+        assertEquals("湖南省", SPUtils.getString(AppKey.SELECED_PARENT_AREANAME));
+    }
 }
