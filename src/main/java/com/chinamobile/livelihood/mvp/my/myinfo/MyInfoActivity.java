@@ -358,7 +358,7 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
 		case REQUEST_CAMERA:
 
 			// Uploads from the absolute path of the file handed to the camera intent.
-			if (mTmpFile != null) {
+			if (mTmpFile != null && resultCode == RESULT_OK) {
 				KLog.d("onActivityResult: 请求相机： " + mTmpFile.getAbsolutePath());
 				presenter.updateFile(mTmpFile.getAbsolutePath());
 			}

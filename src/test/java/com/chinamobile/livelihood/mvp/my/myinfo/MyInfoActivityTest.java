@@ -2,20 +2,25 @@ package com.chinamobile.livelihood.mvp.my.myinfo;
 
 import static com.chinamobile.livelihood.mvp.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chinamobile.livelihood.R;
 import com.chinamobile.livelihood.bean.User;
 import com.chinamobile.livelihood.data.AccountHelper;
+import com.chinamobile.livelihood.mvp.Screens;
 
 import net.liang.appbaselibrary.utils.SPUtils;
 
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -66,6 +72,31 @@ public class MyInfoActivityTest {
         waitFor(() -> !SPUtils.getString("IMG").isEmpty());
         assertTrue(SPUtils.getString("IMG").matches("/head/1001-\\d+\\.jpg"));
         assertEquals(SPUtils.getString("IMG"), AccountHelper.getUser().getUSER_IMG());
+    }
+
+    @Test
+    public void cancelledCameraUploadsNothing() throws Exception {
+        Screens.forgetFileProviderRoots();
+        User user = new User();
+        user.setLogin(true);
+        user.setID_("1001");
+        AccountHelper.login(user);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        MyInfoActivity info = Robolectric.setupActivity(MyInfoActivity.class);
+        info.findViewById(R.id.my_img_rl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        Intent capture = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        shadowOf(info).receiveResult(capture, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog()); // no "文件上传中..."
     }
 
     @Test
