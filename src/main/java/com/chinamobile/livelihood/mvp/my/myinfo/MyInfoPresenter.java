@@ -326,7 +326,7 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
 
         //2.参数
         // form 表单形式上传
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
         MediaType mediaType =  MediaType.parse("application/json; charset=utf-8");
        RequestBody jsonRequestBody = RequestBody.create(mediaType, userData);
@@ -396,7 +396,7 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
         File file = new File(imgPath);
         //2.参数
         // form 表单形式上传
-        MultipartBody.Builder requestBodyBuilder = new MultipartBody.Builder();
+        MultipartBody.Builder requestBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         requestBodyBuilder.addFormDataPart("id", id);
         requestBodyBuilder.addFormDataPart("out_user_id", id);
