@@ -357,13 +357,14 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
                     public void onNext(ResultBean o) {
                         KLog.e("onNext: " + o.toString());
                         mView.dismissProgressDialog();
-                        mView.showToast("上传成功");
+                        mView.showToast(o.isSuccess() ? "上传成功" : "上传失败!");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         KLog.e("onError: " + e.getMessage());
                         mView.dismissProgressDialog();
+                        mView.showToast("上传失败!");
                     }
 
                     @Override
