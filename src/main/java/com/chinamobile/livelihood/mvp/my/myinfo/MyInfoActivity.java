@@ -331,8 +331,8 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
 			}
 			String filePath = updateFileBean.getJo().get(0).getFilePath();
 
-			filePath.substring(1, filePath.length());
-			KLog.e(filePath + "\nhttp://images.example:80/images/PTSOURCE" + filePath);
+			filePath = filePath.substring(1, filePath.length());
+			KLog.e(filePath + "\nhttp://images.example:80/images/PTSOURCE/" + filePath);
 			// The first file's path is stored in preferences under "IMG" and on the user. The user
 			// is then saved again through AccountHelper.login.
 			SPUtils.putString("IMG", filePath);
@@ -340,7 +340,7 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
 			user.setFILES_(updateFileBean.getJo().get(0).toString());
 			AccountHelper.login(user);
 
-			ImageLoadUtils.loadImage("http://images.example:80/images/PTSOURCE" + filePath, roundAngleImageView, R.mipmap.default_user_img);
+			ImageLoadUtils.loadImage("http://images.example:80/images/PTSOURCE/" + filePath, roundAngleImageView, R.mipmap.default_user_img);
 
 		}
 	}

@@ -70,7 +70,7 @@ public class MyInfoActivityTest {
         }
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         waitFor(() -> !SPUtils.getString("IMG").isEmpty());
-        assertTrue(SPUtils.getString("IMG").matches("/head/1001-\\d+\\.jpg"));
+        assertTrue(SPUtils.getString("IMG").matches("head/1001-\\d+\\.jpg"));
         assertEquals(SPUtils.getString("IMG"), AccountHelper.getUser().getUSER_IMG());
     }
 
