@@ -3,6 +3,7 @@ package com.chinamobile.livelihood.mvp.main;
 import android.content.Intent;
 import android.databinding.ObservableArrayMap;
 import android.databinding.ObservableMap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -170,7 +171,7 @@ public class MainTab_My extends BaseFragment implements MyTab_Contract.View {
             case R.id.my_tucao:
                 if (AccountHelper.isLogin()) {
                     String urlTucao = "file:///android_asset/hunan_v2/tucao1.html"+"?userId="+user.getID_()
-                            + "&userName=" + user.getUSERNAME() + "&phoneNumber=" + user.getMOBILE();
+                            + "&userName=" + Uri.encode(user.getUSERNAME()) + "&phoneNumber=" + user.getMOBILE();
                     bundle.putString(AppKey.url,urlTucao);
                     bundle.putString(AppKey.title,"我要吐槽");
                     nextActivity(OnlineWebActivity_HuNan2.class, bundle);
