@@ -71,7 +71,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
                         public void onError(Throwable e) {
                             mView.dismissProgressDialog();
                             KLog.e("清理缓存时抛异常了：" + e.getMessage());
-                            mView.showTotalCacheSize("0");
+                            getTotalCacheSize();
                         }
 
                         @Override
