@@ -110,6 +110,7 @@ public class PortalData {
         Map<String, Object> k = map("id", "e2827e27-35d0-11e5-a7fa-ac9e17b5f8e0", "knowledgeTitle", "农村低保政策问答",
                 "knowledgeContent", "<h3>农村低保政策问答</h3><p>问：哪些家庭可以申请农村最低生活保障？</p>"
                         + "<p>答：共同生活的家庭成员人均收入低于当地农村低保标准，且家庭财产状况符合规定的，可以向户籍所在地乡镇人民政府（街道办事处）提出申请。</p>"
+                        + "<p>低保金按差额的 100% 补足。</p>"
                         + "<p><img src=\"http://hlwjjd.hunan.gov.cn/images/PTSOURCE/icons/knowledge.png\"/></p>");
         KNOWLEDGE.put((String) k.get("id"), k);
         COLLECTIONS.add(collection(USERS.get(0).idCard, "湖南省惠民惠农财政补贴资金“一卡通”管理办法", "1306040",

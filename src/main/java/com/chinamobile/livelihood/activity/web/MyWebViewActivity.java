@@ -1,6 +1,7 @@
 package com.chinamobile.livelihood.activity.web;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -30,6 +31,7 @@ import com.chinamobile.livelihood.activity.BaseActivity;
 import com.chinamobile.livelihood.activity.UserLoginActivity;
 import com.chinamobile.livelihood.util.LogUtils;
 import com.chinamobile.livelihood.util.PermissionUtil;
+import com.chinamobile.livelihood.util.ToastUtil;
 import com.chinamobile.livelihood.util.UserCtrlUtil;
 import com.jaeger.library.StatusBarUtil;
 
@@ -77,6 +79,9 @@ public class MyWebViewActivity extends BaseActivity {
             return true;
 
         }
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         finish();
         return false;
     }
@@ -92,7 +97,7 @@ public class MyWebViewActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webview.setWebChromeClient(new WebChromeClient() {
@@ -138,6 +143,15 @@ public class MyWebViewActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtils.e(url);
+                // 其他网站和 tel: 等链接交给外部应用打开，不带 js 接口
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
@@ -169,13 +183,18 @@ public class MyWebViewActivity extends BaseActivity {
 
     public class AndroidJs {
         @JavascriptInterface
-        public void setTitleUrl(String title, String url) {
-            if (!TextUtils.isEmpty(title)) {
+        public void setTitleUrl(final String title, final String url) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (!TextUtils.isEmpty(title)) {
 
-                topTitle.setText(title);
-                LogUtils.e("AndroidJs:" + title);
-            }
-            webview.loadUrl(url);
+                        topTitle.setText(title);
+                        LogUtils.e("AndroidJs:" + title);
+                    }
+                    webview.loadUrl(url);
+                }
+            });
 
         }
 
@@ -257,10 +276,10 @@ public class MyWebViewActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 call(phoneNum);
             } else {
-                PermissionUtil.requestPermission(MyWebViewActivity.this, Manifest.permission.CALL_PHONE, 1);
+                ToastUtil.showToast(MyWebViewActivity.this, "当前应用缺少拨打电话权限");
             }
         }
     }

@@ -65,7 +65,7 @@ public class NativeH5WebActivity extends BaseActivity {
                 }
             }
             htmlContent = doc.toString();
-            webview.loadData(htmlContent, "text/html; charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
             webview.getSettings().setDefaultTextEncodingName("UTF-8");
         }
     }

@@ -1,6 +1,7 @@
 package com.chinamobile.livelihood.activity.web;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -32,6 +33,7 @@ import com.chinamobile.livelihood.activity.UserLoginActivity;
 import com.chinamobile.livelihood.dto.MyAddressDto;
 import com.chinamobile.livelihood.util.LogUtils;
 import com.chinamobile.livelihood.util.PermissionUtil;
+import com.chinamobile.livelihood.util.ToastUtil;
 import com.chinamobile.livelihood.util.UserCtrlUtil;
 import com.jaeger.library.StatusBarUtil;
 
@@ -111,6 +113,8 @@ public class WebViewActivity extends BaseActivity {
                 webview.goBack();
             }
             return true;
+        } else if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         } else {
             finish();
         }
@@ -127,9 +131,9 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setSupportZoom(true); //启用支持缩放
         webSettings.setJavaScriptEnabled(true); // 支持js
-        //Android 5.0+ （API 21） 默认禁止混合内容，此处允许
+        //Android 5.0+ （API 21） 默认禁止混合内容，此处也禁止
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webview.setWebChromeClient(new WebChromeClient() { //根据网页标题设置标题栏
             @Override
@@ -144,7 +148,7 @@ public class WebViewActivity extends BaseActivity {
         });
 
         /**
-         * 防止跳转到浏览器
+         * 本站链接不跳转到浏览器
          */
         webview.setWebViewClient(new WebViewClient() {
             @Override
@@ -179,6 +183,15 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtils.e(url);
+                // 其他网站和 tel: 等链接交给外部应用打开，不带 js 接口
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
@@ -239,12 +252,17 @@ public class WebViewActivity extends BaseActivity {
     public class AndroidJs {
 
         @JavascriptInterface
-        public void setTitleUrl(String title, String url) {
-            if (!TextUtils.isEmpty(title)) {
-                topTitle.setText(title);
-                LogUtils.e("AndroidJs:" + title);
-            }
-            webview.loadUrl(url);
+        public void setTitleUrl(final String title, final String url) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (!TextUtils.isEmpty(title)) {
+                        topTitle.setText(title);
+                        LogUtils.e("AndroidJs:" + title);
+                    }
+                    webview.loadUrl(url);
+                }
+            });
         }
 
         @Override
@@ -314,10 +332,10 @@ public class WebViewActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     call(phoneNum);
                 } else {
-                    PermissionUtil.requestPermission(this, Manifest.permission.CALL_PHONE, 1);
+                    ToastUtil.showToast(this, "当前应用缺少拨打电话权限");
 
                 }
                 break;
