@@ -23,7 +23,9 @@ import com.chinamobile.livelihood.mvp.zhengwu.chooseitems.notitle.OnlineApplyWeb
 import com.socks.library.KLog;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.liang.appbaselibrary.base.RecyclerView.BaseRecyclerAdapter;
@@ -98,7 +100,7 @@ public class MyTracksActivity extends BaseRecyclerViewActivity<List<FileWorkList
         });
 
         adapter.openLoadAnimation(2);
-        // onListGetData ignores the page index, so each request returns the whole list.
+        // onListGetData ignores the page index, so each request returns every matching footprint.
         adapter.setOnLoadMoreListener(null, recyclerView);
     }
 
@@ -110,7 +112,7 @@ public class MyTracksActivity extends BaseRecyclerViewActivity<List<FileWorkList
                 this.finish();
                 break;
             case R.id.tv_search:
-                // Stores the trimmed query, then reloads the list.
+                // Stores the trimmed query, then reloads the list filtered by it.
                 subject = searchInputTv.getText().toString().trim();
                 this.onRefresh();
                 break;
@@ -145,7 +147,18 @@ public class MyTracksActivity extends BaseRecyclerViewActivity<List<FileWorkList
 
     @Override
     public Observable<List<FileWorkListBean>> onListGetData(int index) {
-        return presenter.getMyTracksList();
+        // A stored query keeps only the footprints whose subject contains it.
+        return presenter.getMyTracksList().map(new Function<List<FileWorkListBean>, List<FileWorkListBean>>() {
+            @Override
+            public List<FileWorkListBean> apply(List<FileWorkListBean> list) {
+                if (TextUtils.isEmpty(subject)) return list;
+                List<FileWorkListBean> found = new ArrayList<>();
+                for (FileWorkListBean item : list) {
+                    if (item.getSUBJECT_() != null && item.getSUBJECT_().contains(subject)) found.add(item);
+                }
+                return found;
+            }
+        });
     }
 
     @Override

@@ -4,9 +4,12 @@ import static com.chinamobile.livelihood.mvp.Screens.next;
 import static com.chinamobile.livelihood.mvp.Screens.tap;
 import static com.chinamobile.livelihood.mvp.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chinamobile.livelihood.R;
@@ -67,5 +70,20 @@ public class MyTracksActivityTest {
         page = next(tracks);
         assertEquals(OnlineApplyWebActivity_HuNan2.class.getName(), page.getComponent().getClassName());
         assertEquals("http://portal.example/msjj/m", page.getStringExtra(AppKey.url));
+    }
+
+    @Test
+    public void searchKeepsTheTracksWhoseSubjectHasTheQuery() throws Exception {
+        for (String id : new String[]{"a", "b"}) {
+            LocalZhengwuDataSource.getInstance().saveCacheData(track(id)).subscribe();
+        }
+        MyTracksActivity tracks = Robolectric.setupActivity(MyTracksActivity.class);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) tracks.findViewById(R.id.recyclerView)).getAdapter();
+        waitFor(() -> adapter.getData().size() == 2);
+        ((EditText) tracks.findViewById(R.id.search_input_tv)).setText("page a");
+        tracks.findViewById(R.id.tv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> adapter.getData().size() == 1);
+        assertEquals("a", ((FileWorkListBean) adapter.getData().get(0)).getNEW_ID_());
     }
 }
