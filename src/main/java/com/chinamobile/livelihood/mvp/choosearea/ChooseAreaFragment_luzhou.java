@@ -52,6 +52,7 @@ public class ChooseAreaFragment_luzhou extends BaseFragment implements ChooseAre
     private List<Region> regions = new ArrayList<>(); //省份数据
     private Region parent;
     private String temp_AREAID;
+    private OnItemClickListener itemClickListener;
 
     @Override
     protected int getLayoutId() {
@@ -225,7 +226,7 @@ public class ChooseAreaFragment_luzhou extends BaseFragment implements ChooseAre
 
 
         // A new adapter and a new item-touch listener are installed each time a non-empty list is
-        // delivered.
+        // delivered; the listener of the list before is removed, so a tap is handled once.
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);//recyclerView设置为true之后布局不变
@@ -234,7 +235,8 @@ public class ChooseAreaFragment_luzhou extends BaseFragment implements ChooseAre
         recyclerView.setAdapter(cityAdapter);
         cityAdapter.setNewData(this.regions);
         cityAdapter.notifyDataSetChanged();
-        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
+        if (itemClickListener != null) recyclerView.removeOnItemTouchListener(itemClickListener);
+        recyclerView.addOnItemTouchListener(itemClickListener = new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -253,8 +255,8 @@ public class ChooseAreaFragment_luzhou extends BaseFragment implements ChooseAre
                 }
 
                 // Row 0 clears this level and every level below it, in both preferences and
-                // AppConfig. Any other row stores the pick for this level only and leaves lower
-                // levels as they were.
+                // AppConfig. Any other row stores the pick for this level; when it differs from
+                // the stored one, the levels below it, picked under the old one, are cleared too.
                 if(level == 1){
                     if(position == 0){
                         SPUtils.putString(AppKey.SelectedRegion1Id, "");
@@ -272,6 +274,16 @@ public class ChooseAreaFragment_luzhou extends BaseFragment implements ChooseAre
 
                     }
                     else{
+                        if (!TextUtils.equals(area.getAREAID(), SPUtils.getString(AppKey.SelectedRegion1Id))) {
+                            AppConfig.SelectedRegion2 = null;
+                            AppConfig.SelectedRegion3 = null;
+                            SPUtils.putString(AppKey.SelectedRegion2Id,"");
+                            SPUtils.putString(AppKey.SelectedRegion2Name, "");
+                            SPUtils.putString(AppKey.SelectedRegion2Layer,"");
+                            SPUtils.putString(AppKey.SelectedRegion3Id,"");
+                            SPUtils.putString(AppKey.SelectedRegion3Name,"");
+                            SPUtils.putString(AppKey.SelectedRegion3Layer,"");
+                        }
                         AppConfig.SelectedRegion1 = area;
                         SPUtils.putString(AppKey.SelectedRegion1Id, area.getAREAID());
                         SPUtils.putString(AppKey.SelectedRegion1Name, area.getAREANAME());
@@ -294,6 +306,12 @@ public class ChooseAreaFragment_luzhou extends BaseFragment implements ChooseAre
                         SPUtils.putString(AppKey.SelectedRegion3Layer,"");
                     }
                     else{
+                        if (!TextUtils.equals(area.getAREAID(), SPUtils.getString(AppKey.SelectedRegion2Id))) {
+                            AppConfig.SelectedRegion3 = null;
+                            SPUtils.putString(AppKey.SelectedRegion3Id,"");
+                            SPUtils.putString(AppKey.SelectedRegion3Name,"");
+                            SPUtils.putString(AppKey.SelectedRegion3Layer,"");
+                        }
                         AppConfig.SelectedRegion2 = area;
                         SPUtils.putString(AppKey.SelectedRegion2Id, area.getAREAID());
                         SPUtils.putString(AppKey.SelectedRegion2Name, area.getAREANAME());
