@@ -42,8 +42,8 @@ public class ChooseAreaPresenter_HuNan_V2 extends ChooseAreaPresenter {
                     @Override
                     public void onNext(AreaInfoBean bean) {
                         KLog.e("===============>" + bean.toString());
-                        // A failure response shows the no-data view. An error is only logged, and
-                        // the view is not told.
+                        // A failure response shows the no-data view. An error also hides the
+                        // refresh and tells the view that the request failed.
                         if (bean.isSuccess()) {
                             List<AreaInfoBean.DataBean.ListBean> list = bean.getData().getList();
                             List<Region> categoryList = new ArrayList<>();
@@ -63,6 +63,8 @@ public class ChooseAreaPresenter_HuNan_V2 extends ChooseAreaPresenter {
                     @Override
                     public void onError(Throwable e) {
                         KLog.e("===============>");
+                        mView.hideSwipeRefresh();
+                        mView.showNetworkFail();
                     }
 
                     @Override
