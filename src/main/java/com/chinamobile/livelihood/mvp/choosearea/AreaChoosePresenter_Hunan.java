@@ -88,6 +88,14 @@ public class AreaChoosePresenter_Hunan extends AreaChoosePresenter {
     }
 
     @Override
+    public void onDestroy() {
+        // The view releases the presenter when it detaches: a request still in flight goes with it.
+        if (disposableObserver != null && !disposableObserver.isDisposed()) {
+            disposableObserver.dispose();
+        }
+    }
+
+    @Override
     public void saveSelectArea(String areaid, String areaname) {
         KLog.e("======areaid:" + areaid + "=======>areaName:" + areaname);
         AppConfig.AREAID = areaid;
