@@ -45,8 +45,8 @@ public class MyTracksPresenter extends BasePresenter implements MyTracksContract
 
     @Override
     public void getMyTracksDataList() {
-        // Fetches on the io scheduler and delivers on the main thread. The only effect is hiding
-        // the progress dialog on each emission.
+        // Fetches on the io scheduler and delivers on the main thread. Each emission hides the
+        // progress dialog; a failure hides it and tells the view.
         Disposable disposable = repository.getMyTracksList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<List<FileWorkListBean>>() {
                     @Override
@@ -56,7 +56,8 @@ public class MyTracksPresenter extends BasePresenter implements MyTracksContract
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.dismissProgressDialog();
+                        mView.showNetworkFail();
                     }
 
                     @Override
