@@ -3,7 +3,6 @@ package com.chinamobile.livelihood.activity;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1102,12 +1101,10 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_PERMISSION) {
-            int result = grantResults[0];
-            if (result == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 mLocationClient.start();
             } else {
-                String[] deniedPermissions = PermissionUtil.getDenyPermission(MainActivity.this, permissions);
-                PermissionUtil.requestPermissions(MainActivity.this, deniedPermissions, REQUEST_PERMISSION);
+                handler.sendEmptyMessage(POSITION_ERROR);
             }
         }
     }

@@ -3,9 +3,11 @@ package com.chinamobile.livelihood.activity;
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.Manifest.permission.CALL_PHONE;
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
 import static android.location.LocationManager.GPS_PROVIDER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,6 +136,16 @@ public class MainActivityTest extends OldScreens {
         ShadowDialog.getLatestDialog().findViewById(R.id.ensure).performClick();
         Screens.waitFor(() -> "岳麓区".equals(users().getMyAddress().getCountyName()));
         assertEquals("岳麓区", text(home, R.id.county_county));
+    }
+
+    @Test
+    public void cancelledOrDeniedLocationRequestFallsBackWithoutAskingAgain() throws Exception {
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(asked.requestCode, new String[0], new int[0]);
+        toast("定位失败");
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PERMISSION_DENIED, PERMISSION_DENIED, PERMISSION_DENIED});
+        assertSame(asked, shadowOf(home).getLastRequestedPermission());
     }
 
     @Test
