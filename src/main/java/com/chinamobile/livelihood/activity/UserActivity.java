@@ -108,7 +108,8 @@ public class UserActivity extends BaseActivity {
 
     @OnClick({R.id.top_left, R.id.livelihood_money, R.id.personal_info, R.id.changePsw, R.id.loginout,R.id.perfect_data,R.id.message,R.id.helppoor_money,R.id.assess_money})
     public void onViewClicked(View view) {
-        Long userId = UserCtrlUtil.getInstance(this).getUserInfo().getId();
+        PortalUser userInfo = UserCtrlUtil.getInstance(this).getUserInfo();
+        Long userId = userInfo != null ? userInfo.getId() : null;
         switch (view.getId()) {
             case R.id.top_left:
                 finish();

@@ -45,4 +45,11 @@ public class UserActivityTest extends OldScreens {
         assertFalse(users().isLogin());
         assertTrue(centre.isFinishing());
     }
+
+    @Test
+    public void backWithNobodyLoggedInCloses() {
+        UserActivity centre = Robolectric.setupActivity(UserActivity.class);
+        tap(centre, R.id.top_left);
+        assertTrue(centre.isFinishing());
+    }
 }
