@@ -203,7 +203,7 @@ public class AddressActivity extends BaseActivity implements AdapterView.OnItemC
                                     }
                                 }
                             }
-                        } else if (type == 2) {
+                        } else if (type == 2 && parentId.equals(cityId)) {
                             countyList = newList;
                             countyAdapter.setList(countyList);
                             if (countyList != null && countyList.size() > 0) {
@@ -213,7 +213,7 @@ public class AddressActivity extends BaseActivity implements AdapterView.OnItemC
                                     }
                                 }
                             }
-                        } else if (type == 3) {
+                        } else if (type == 3 && parentId.equals(countyId)) {
                             townList = newList;
                             townAdapter.setList(townList);
                             if (townList != null && townList.size() > 0) {
@@ -223,7 +223,7 @@ public class AddressActivity extends BaseActivity implements AdapterView.OnItemC
                                     }
                                 }
                             }
-                        } else if (type == 4) {
+                        } else if (type == 4 && parentId.equals(townId)) {
                             villageList = newList;
                             villageAdapter.setList(villageList);
                             if (villageList != null && villageList.size() > 0) {
