@@ -27,16 +27,17 @@ public class SplashActivity extends BaseActivity {
     private SharedPreferences sPF;
     //判断是不是第一次使用，默认是第一次
     private boolean isFirst = true;
+    private final Handler handler = new Handler();
 
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-//        透明状态栏
-        StatusBarUtil.setTranslucentForImageView(this,0, emptyView);
         //绑定视图
         ButterKnife.bind(this);
+//        透明状态栏
+        StatusBarUtil.setTranslucentForImageView(this,0, emptyView);
 
 
 //        读取首选项文件，取出存的boolean值
@@ -44,7 +45,7 @@ public class SplashActivity extends BaseActivity {
         // A missing key reads as true, so a fresh install or cleared app data shows the guide.
         isFirst = sPF.getBoolean("first", true);
         //延时跳转
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //用boolean判断真假，第一次是真，进入引导页，不是第一次就跳转到首页
@@ -70,5 +71,11 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void initViews() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
