@@ -212,6 +212,7 @@ public class UserRegisterActivity extends BaseActivity {
                         ToastUtil.showToast(UserRegisterActivity.this, msg);
                     }
                 } catch (JSONException e) {
+                    ToastUtil.showToast(UserRegisterActivity.this, "注册失败");
                     e.printStackTrace();
                 }
             }
@@ -268,5 +269,11 @@ public class UserRegisterActivity extends BaseActivity {
             String yuanText = "已发送(" + millisUntilFinished / 1000 + "s)";
             btnYanzhengma.setText(yuanText);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timeCount.cancel();
     }
 }
