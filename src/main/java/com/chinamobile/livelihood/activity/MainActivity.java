@@ -858,7 +858,9 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
                 positionProvince = location.getProvince();
                 positionCity = location.getCity();
                 positionCounty = location.getDistrict();
-                if (addressDto == null) {
+                if (positionCounty == null) {
+                    handler.sendEmptyMessage(POSITION_ERROR);
+                } else if (addressDto == null) {
                     type = 3;
                     currentCity = positionCounty;
                     handler.sendEmptyMessage(POSITION_SUCCESS);
@@ -1115,6 +1117,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
         super.onDestroy();
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(mMyLocationListener);
+            mLocationClient.stop();
         }
     }
 
