@@ -204,8 +204,10 @@ public class UserActivity extends BaseActivity {
                         ToastUtil.showToast(UserActivity.this, msg);
                     }
                 } catch (JSONException e) {
+                    ToastUtil.showToast(UserActivity.this, "获取用户信息失败");
                     e.printStackTrace();
                 } catch (Exception e) {
+                    ToastUtil.showToast(UserActivity.this, "获取用户信息失败");
                     e.printStackTrace();
                 }
 
