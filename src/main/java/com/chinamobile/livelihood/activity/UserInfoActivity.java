@@ -103,6 +103,7 @@ public class UserInfoActivity extends BaseActivity {
     private String newEducation;
     private String newSalary;
     private Long newMarriage = null;
+    private boolean newAddress = false;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -243,6 +244,7 @@ public class UserInfoActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == 1 && resultCode == 1001){
+            newAddress = true;
             cityName = data.getStringExtra("cityName");
             countyName = data.getStringExtra("countyName");
             townName = data.getStringExtra("townName");
@@ -398,7 +400,7 @@ public class UserInfoActivity extends BaseActivity {
      * 更新用户信息
      */
     private void updateUserInfo() {
-        if (newSex == null && newMarriage == null && cityName == null){
+        if (newSex == null && newMarriage == null && !newAddress){
             ToastUtil.showToast(this,"未进行任何修改");
         }else {
             showLoading("正在提交...");
