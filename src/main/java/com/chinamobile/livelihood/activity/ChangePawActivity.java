@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chinamobile.livelihood.R;
+import com.chinamobile.livelihood.dto.PortalUser;
 import com.chinamobile.livelihood.util.GsonUtil;
 import com.chinamobile.livelihood.util.LogUtils;
 import com.chinamobile.livelihood.util.ToastUtil;
@@ -77,7 +78,8 @@ public class ChangePawActivity extends BaseActivity {
 
     private void submitChange() {
         showLoading("正在提交...");
-        Long userId = UserCtrlUtil.getInstance(this).getUserInfo().getId();
+        PortalUser userInfo = UserCtrlUtil.getInstance(this).getUserInfo();
+        Long userId = userInfo != null ? userInfo.getId() : null;
         HashMap<String, String> params = new HashMap<>();
         params.put("source","3");
         params.put("id", userId + "");

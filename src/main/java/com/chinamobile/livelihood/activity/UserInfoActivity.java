@@ -344,7 +344,8 @@ public class UserInfoActivity extends BaseActivity {
      */
     private void getUserInfo() {
         showLoading("数据获取中...");
-        Long userId = UserCtrlUtil.getInstance(this).getUserInfo().getId();
+        PortalUser userInfo = UserCtrlUtil.getInstance(this).getUserInfo();
+        Long userId = userInfo != null ? userInfo.getId() : null;
         HashMap<String, String> params = new HashMap<>();
         params.put("id", "" + userId);
         params.put("source", "3");
@@ -404,7 +405,8 @@ public class UserInfoActivity extends BaseActivity {
             ToastUtil.showToast(this,"未进行任何修改");
         }else {
             showLoading("正在提交...");
-            Long userId = UserCtrlUtil.getInstance(this).getUserInfo().getId();
+            PortalUser userInfo = UserCtrlUtil.getInstance(this).getUserInfo();
+            Long userId = userInfo != null ? userInfo.getId() : null;
             HashMap<String, String> params = new HashMap<>();
             params.put("source", "3");
             params.put("id", "" + userId);

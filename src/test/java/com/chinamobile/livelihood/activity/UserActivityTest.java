@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** O9: phone, completeness and money from the server; the rows; logging out after asking. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +48,19 @@ public class UserActivityTest extends OldScreens {
     }
 
     @Test
-    public void backWithNobodyLoggedInCloses() {
+    public void nobodyLoggedInRowsAndBack() throws Exception {
         UserActivity centre = Robolectric.setupActivity(UserActivity.class);
+        tap(centre, R.id.personal_info);
+        Robolectric.buildActivity(UserInfoActivity.class, next(centre)).setup();
+        toast("用户不存在");
+        tap(centre, R.id.changePsw);
+        ChangePawActivity change = Robolectric.buildActivity(ChangePawActivity.class, next(centre)).setup().get();
+        type(change, R.id.oldpsw, "123456");
+        type(change, R.id.newpsw, "abcdef");
+        type(change, R.id.newpsw2, "abcdef");
+        ShadowToast.reset();
+        tap(change, R.id.submit);
+        toast("用户不存在");
         tap(centre, R.id.top_left);
         assertTrue(centre.isFinishing());
     }
