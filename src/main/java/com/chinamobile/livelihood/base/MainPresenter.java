@@ -34,6 +34,7 @@ import com.chinamobile.livelihood.mvp.main.ProgressResponseBody;
 import com.chinamobile.livelihood.utils.FileUtil;
 import com.google.common.base.Preconditions;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.socks.library.KLog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -98,18 +99,23 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
 
                 // Expects one flat JSON object after the marker. The first '}' ends the slice, so
                 // a nested object would be cut short.
-                String qrCodeStr = result.substring(result.indexOf("{"),result.indexOf("}") + 1);
+                TykyAppQrCodeBean qrCodeBean = null;
+                try {
+                    String qrCodeStr = result.substring(result.indexOf("{"),result.indexOf("}") + 1);
 
-                TykyAppQrCodeBean qrCodeBean = new Gson().fromJson(qrCodeStr, TykyAppQrCodeBean.class);
+                    qrCodeBean = new Gson().fromJson(qrCodeStr, TykyAppQrCodeBean.class);
+                } catch (StringIndexOutOfBoundsException | JsonSyntaxException e) {
+                    // No such object, or no JSON: the code is ignored like one of another mode.
+                }
 
                 // Only scanMode "1" leads to a permission lookup; any other mode is ignored.
                 if (qrCodeBean != null && !TextUtils.isEmpty(qrCodeBean.getScanMode())
                         && TextUtils.equals(qrCodeBean.getScanMode(), "1")) {
                     getPermission(qrCodeBean.getSxid(), qrCodeBean.getType());
                 }
-            } else if (result != null && result.contains("BSZN")) {
+            } else if (result != null && result.contains("BSZN") && result.split(":").length > 2) {
                 // Takes the third colon-separated piece and drops '}'. For example, "x:BSZN:123}"
-                // gives "123". The result needs at least two colons.
+                // gives "123". A result with fewer than two colons goes on to the branches below.
                 String code = result.split(":")[2];
                 code = code.replace("}", "");
                 gotoPermGuide(code);

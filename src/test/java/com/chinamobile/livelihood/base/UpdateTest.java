@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.chinamobile.livelihood.R;
+import com.chinamobile.livelihood.constants.AppKey;
 import com.chinamobile.livelihood.mvp.main.MainActivity;
 
 import java.io.File;
@@ -89,6 +91,16 @@ public class UpdateTest {
             idle();
         }
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void scanResultsWithoutTheirPartsDoNotCrash() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        for (String result : new String[]{"BSZN:123", "TykyAppQrCodeParams", "TykyAppQrCodeParams{scanMode}"}) {
+            Intent data = new Intent().putExtra(AppKey.SCAN_TYPE, AppKey.SCAN_SUCCESS).putExtra(AppKey.SCAN_RESULT, result);
+            main.onActivityResult(1001, Activity.RESULT_OK, data);
+        }
+        assertFalse(main.isFinishing());
     }
 
     /** Starts with version 2 on the server, checks the features and presses "立即更新". */
