@@ -58,15 +58,15 @@ public class OtherUtils {
      * @param uri     Uri对象
      */
     public static String getRealPathFromUri(Context context, Uri uri) {
-        // Dispatch is by scheme only. "file" is handled by string slicing, "content" by a
-        // CursorLoader query, and any other scheme goes to the DocumentsContract lookup.
+        // Dispatch is by scheme. "file" is handled by string slicing, "content" by a CursorLoader
+        // query, and a document URI (or any other scheme) goes to the DocumentsContract lookup.
         if (context == null || uri == null) {
             return null;
         }
         if ("file".equalsIgnoreCase(uri.getScheme())) {
             return getRealPathFromUri_Byfile(context, uri);
         }
-        if ("content".equalsIgnoreCase(uri.getScheme())) {
+        if ("content".equalsIgnoreCase(uri.getScheme()) && !DocumentsContract.isDocumentUri(context, uri)) {
             return getRealPathFromUri_Api11To18(context, uri);
         }
         return getRealPathFromUri_AboveApi19(context, uri);
@@ -74,7 +74,7 @@ public class OtherUtils {
 
     private static String getRealPathFromUri_Byfile(Context context, Uri uri) {
         String uriStr = uri.toString();
-        String path = uriStr.substring(uriStr.indexOf(":") + 3);
+        String path = Uri.decode(uriStr.substring(uriStr.indexOf(":") + 3));
         return path;
     }
 
@@ -104,11 +104,13 @@ public class OtherUtils {
         String[] projection = {MediaStore.Images.Media.DATA};
         CursorLoader loader = new CursorLoader(context, uri, projection, null, null, null);
         // Called directly, so the query runs synchronously on the calling thread. Only the DATA
-        // column of the first row is read.
+        // column of the first row is read; with no row or no such column the path stays null.
         Cursor cursor = loader.loadInBackground();
         if (cursor != null) {
-            cursor.moveToFirst();
-            filePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+            int columnIndex = cursor.getColumnIndex(projection[0]);
+            if (cursor.moveToFirst() && columnIndex != -1) {
+                filePath = cursor.getString(columnIndex);
+            }
             cursor.close();
         }
         return filePath;

@@ -378,7 +378,10 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
 					// The upload takes a file path, so the content URI is resolved to one first.
 					String path = OtherUtils.getRealPathFromUri(this, originalUri); // 得到图片的绝对路径
 
-					presenter.updateFile(path);
+					// A URI that gives no file path (no row, no DATA column) uploads nothing.
+					if (path != null) {
+						presenter.updateFile(path);
+					}
 
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
