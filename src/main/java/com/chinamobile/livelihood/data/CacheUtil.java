@@ -58,6 +58,7 @@ public class CacheUtil {
         KLog.d("saveDataToFile......");
         String json = gson.toJson(obj);
         File file = new File(AppConfig.getInstance().getFilesDir(), fileName);
+        Writer writer = null;
         try {
             if (!file.exists()) {
                 try {
@@ -71,12 +72,21 @@ public class CacheUtil {
                 file.delete();
                 file.createNewFile();
             }
-            Writer writer = new FileWriter(file);
+            writer = new FileWriter(file);
             writer.write(json);
             writer.flush();
-            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // A partly written file would later be read as fresh cache, so it is removed.
+            file.delete();
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -86,11 +96,20 @@ public class CacheUtil {
     public static Object getDataFromFile(TypeToken typeToken, String fileName) {
         File file = new File(AppConfig.getInstance().getFilesDir(), fileName);
         Object obj = null;
+        FileReader reader = null;
         try {
-            FileReader reader = new FileReader(file);
+            reader = new FileReader(file);
             obj = gson.fromJson(reader, typeToken.getType());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return obj;
     }
