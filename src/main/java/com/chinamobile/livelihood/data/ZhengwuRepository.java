@@ -25,9 +25,9 @@ import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
-import java.io.File;
 import java.util.List;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
@@ -182,7 +182,7 @@ public class ZhengwuRepository implements ZhengWuApi {
     }
 
     @Override
-    public Observable<ResultBean> uploadUserHeadImg(String userName, File file) {
+    public Observable<ResultBean> uploadUserHeadImg(RequestBody userName, MultipartBody.Part file) {
         return mRemoteDataSource.uploadUserHeadImg(userName, file);
     }
 

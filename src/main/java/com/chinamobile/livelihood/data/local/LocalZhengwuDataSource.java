@@ -34,10 +34,10 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
@@ -292,7 +292,7 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
     }
 
     @Override
-    public Observable<ResultBean> uploadUserHeadImg(String userId, File file) {
+    public Observable<ResultBean> uploadUserHeadImg(RequestBody userId, MultipartBody.Part file) {
         return null;
     }
 

@@ -23,10 +23,10 @@ import com.google.gson.JsonSyntaxException;
 
 import io.reactivex.Observable;
 
-import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Url;
@@ -170,7 +170,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
     }
 
     @Override
-    public Observable<ResultBean> uploadUserHeadImg(String userId, File file) {
+    public Observable<ResultBean> uploadUserHeadImg(RequestBody userId, MultipartBody.Part file) {
         return NetWork.getHunan_AreaID().uploadUserHeadImg(userId, file);
     }
 

@@ -19,16 +19,18 @@ import com.chinamobile.livelihood.bean.UpdateFileBean;
 
 import io.reactivex.Observable;
 
-import java.io.File;
 import java.util.List;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
@@ -177,13 +179,13 @@ public interface ZhengWuApi {
     Observable<String> saveCacheData(FileWorkListBean data);
 
     /**
-     * Posts to the same uploadUserHeadImg path as uploadFileToFTP. This method sends form fields
-     * and expects a ResultBean, while uploadFileToFTP sends a raw body and expects an
-     * UpdateFileBean.
+     * Posts to the same uploadUserHeadImg path as uploadFileToFTP. This method sends the id and the
+     * file as multipart parts and expects a ResultBean, while uploadFileToFTP sends a raw body and
+     * expects an UpdateFileBean.
      */
-    @FormUrlEncoded
+    @Multipart
     @POST("portal/phone/uploadUserHeadImg")
-    Observable<ResultBean> uploadUserHeadImg(@Field("id") String accountNum, @Field("file")File file);
+    Observable<ResultBean> uploadUserHeadImg(@Part("id") RequestBody accountNum, @Part MultipartBody.Part file);
 
 
     /**
