@@ -91,8 +91,7 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
 
     /**
      * Stores a track, keeping the list newest-first with no repeated NEW_ID_. Emits "1" after
-     * starting a new list and "0" when the id is already stored. A prepend to an existing list
-     * emits nothing.
+     * storing the track and "0" when the id is already stored.
      */
     @Override
     public Observable<String> saveCacheData(FileWorkListBean fileBean) {
@@ -125,6 +124,9 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
                             bean.add(0, fileBean);
                             // The whole list is re-serialized and written back on every insert.
                             aCache.put("myTracksList", gson.toJson(bean));
+                            if (!e.isDisposed()) {
+                                e.onNext("1");
+                            }
                         } else {
                             if (!e.isDisposed()) {
                                 e.onNext("0");
