@@ -54,12 +54,12 @@ public class BasicListPresenter extends BasePresenter implements BasicListContra
                     public void onNext(ImportantNews response) {
                         List<ImportantNews.ObjBean.DataBean> newsBeanList = response.getObj().getData();
                         List<ImportantNews.ObjBean.DataBean.NewsBean> importantNewsBeanList = new ArrayList<>();
-                        // Only groups named "监督执纪" are kept; news from several matching groups is
+                        // Only groups named "政策文件" are kept; news from several matching groups is
                         // concatenated in response order.
                         for (int i = 0, len = newsBeanList.size(); i < len; i++) {
                             ImportantNews.ObjBean.DataBean dataBean = newsBeanList.get(i);
                             String name = dataBean.getName();
-                            if ("监督执纪".equals(name)) {
+                            if ("政策文件".equals(name)) {
                                 importantNewsBeanList.addAll(dataBean.getNews());
                             }
                         }

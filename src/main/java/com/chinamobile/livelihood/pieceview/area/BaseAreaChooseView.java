@@ -89,13 +89,12 @@ public abstract class BaseAreaChooseView extends FrameLayout implements AreaChoo
 
     private void init(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_first_choose_area, this);
-        // The cast requires an Activity context. It also runs before the edit-mode return, so it
-        // happens in layout preview too.
-        dialogHelper = new DialogHelper((Activity) context);
         // In layout preview nothing below runs, so the presenter and child views stay null.
         if (view.isInEditMode()){
             return;
         }
+        // The cast requires an Activity context.
+        dialogHelper = new DialogHelper((Activity) context);
         recyclerView = findViewById(R.id.recyclerView);
         csLayout = findViewById(R.id.csLayout);
         llFailView = findViewById(R.id.rl_fail_view);
