@@ -81,7 +81,7 @@ public class StatePresenter extends BasePresenter implements StateContract.Prese
     public Observable<List<DynamicNewsBean>> getNewsList(int page, String areaId) {
         String parentAreaId = SPUtils.getString(AppKey.SELECED_PARENT_AREAID);
         // The fetch runs on the io scheduler, and results are handled on the main thread.
-        disposables.add(repository.getImportantNews(parentAreaId)
+        repository.getImportantNews(parentAreaId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ImportantNews>() {
@@ -120,7 +120,7 @@ public class StatePresenter extends BasePresenter implements StateContract.Prese
                     public void onComplete() {
 
                     }
-                }));
+                });
         return null;
     }
 }
