@@ -282,7 +282,7 @@ public class DownloadMaterialPresenter extends BasePresenter implements Download
         // JSON.
         String json = gson.toJson(sendBean);
         RequestBody body =RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        disposables.add(repository.phoneSaveCollect(body)
+        repository.phoneSaveCollect(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ResultBean>() {
@@ -306,7 +306,7 @@ public class DownloadMaterialPresenter extends BasePresenter implements Download
                     @Override
                     public void onComplete() {
                     }
-                }));
+                });
     }
 
     /**
