@@ -1,7 +1,6 @@
 package com.chinamobile.livelihood.activity.web;
 
 import android.Manifest;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -184,12 +183,7 @@ public class WebViewActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtils.e(url);
                 // 其他网站和 tel: 等链接交给外部应用打开，不带 js 接口
-                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        e.printStackTrace();
-                    }
+                if (openOtherSiteOutside(view, url)) {
                     return true;
                 }
                 view.loadUrl(url);
