@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O8: the checks in order, a wrong old password refused, then the new password logs in. */
+/** The checks in order, a wrong old password refused, then the new password logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePawActivityTest extends OldScreens {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O11: the cities, a city's counties on a tap, city and county back to the register screen. */
+/** The cities, a city's counties on a tap, city and county back to the register screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CitySelectActivityTest extends OldScreens {
 

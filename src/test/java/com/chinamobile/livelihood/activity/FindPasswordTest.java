@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.PortalData;
 
-/** O7: code for the phone, the code checked, the new password's rules, the done screen; the new password logs in. */
+/** Code for the phone, the code checked, the new password's rules, the done screen; the new password logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordTest extends OldScreens {
     private static final String PHONE = "13807310001";

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.PortalData;
 
-/** O2: the old home's tiles, region picker, location outcomes, user icon, update dialog, refresh and back. */
+/** The old home's tiles, region picker, location outcomes, user icon, update dialog, refresh and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends OldScreens {
 

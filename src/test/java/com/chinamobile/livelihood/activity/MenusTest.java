@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O3: the livelihood, poverty and complaints menus open their pages with the region; my complaints needs a login. */
+/** The livelihood, poverty and complaints menus open their pages with the region; my complaints needs a login. */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest extends OldScreens {
 

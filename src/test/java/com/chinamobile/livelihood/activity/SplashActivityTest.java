@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O1: the splash waits 2 s, then opens the guide on the first run and the old home later;
+/** The splash waits 2 s, then opens the guide on the first run and the old home later;
  * the guide's button opens the old home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

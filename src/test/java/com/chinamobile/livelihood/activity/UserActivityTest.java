@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O9: phone, completeness and money from the server; the rows; logging out after asking. */
+/** Phone, completeness and money from the server; the rows; logging out after asking. */
 @RunWith(RobolectricTestRunner.class)
 public class UserActivityTest extends OldScreens {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O10: the user from the server; sex, marriage and the four-level address chosen; submitted (or nothing to submit). */
+/** The user from the server; sex, marriage and the four-level address chosen; submitted (or nothing to submit). */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest extends OldScreens {
 

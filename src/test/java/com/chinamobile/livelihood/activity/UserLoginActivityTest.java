@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** O5: login checks its fields, the server checks the password; the user is stored and goes on. */
+/** Login checks its fields, the server checks the password; the user is stored and goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginActivityTest extends OldScreens {
 

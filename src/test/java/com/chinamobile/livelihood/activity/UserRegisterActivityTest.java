@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.PortalData;
 
-/** O6: area from the city picker, SMS code with countdown, the checks in order, then the new user logs in. */
+/** Area from the city picker, SMS code with countdown, the checks in order, then the new user logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserRegisterActivityTest extends OldScreens {
     private static final String PHONE = "13800000009";

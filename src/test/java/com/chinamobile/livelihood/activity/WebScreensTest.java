@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
-/** O4: the web screens load their link under their title; the JS bridge; the knowledge page. */
+/** The web screens load their link under their title; the JS bridge; the knowledge page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest extends OldScreens {
     private static final String AFFAIRS = "http://hlwjjd.hunan.gov.cn/web/townIndex/viliageOpenAffairs?id=1";

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.PortalData;
 
-/** N2: the update check at the start, the download and the package check. */
+/** The update check at the start, the download and the package check. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** N18: the help navigation's three rows open their help pages with their titles. */
+/** The help navigation's three rows open their help pages with their titles. */
 @RunWith(RobolectricTestRunner.class)
 public class HuNanV2NavActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** N3: the area chooser lists the sub-areas of the stored parent; a pick becomes the area. */
+/** The area chooser lists the sub-areas of the stored parent; a pick becomes the area. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaChooseTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** N16: my collections load page by page (20 a page); an item opens its page and goes to my tracks. */
+/** My collections load page by page (20 a page); an item opens its page and goes to my tracks. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
     private static final String CARD = "430181197811060038";

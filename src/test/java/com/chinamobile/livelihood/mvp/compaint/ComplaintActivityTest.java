@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** N20: the public complaints, page by page, filtered by column, area and title; an item opens. */
+/** The public complaints, page by page, filtered by column, area and title; an item opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintActivityTest {
     private BaseQuickAdapter adapter;

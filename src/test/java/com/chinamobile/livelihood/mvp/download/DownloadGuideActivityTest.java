@@ -44,7 +44,7 @@ import java.io.File;
 
 import com.chinamobile.livelihood.mvp.Screens;
 
-/** N9: the attachment screen: pdf in the viewer, other formats downloaded and opened, collect needs login,
+/** The attachment screen: pdf in the viewer, other formats downloaded and opened, collect needs login,
  * a collected file shows under my collections and a second tap cancels it. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadGuideActivityTest {

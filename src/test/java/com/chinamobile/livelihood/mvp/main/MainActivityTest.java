@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** N1: the start of the app. */
+/** The start of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.PortalServer;
 
-/** N10: the my tab logged out (log-in row, login dialog, free rows) and logged in (count, rows with the ID card). */
+/** The my tab logged out (log-in row, login dialog, free rows) and logged in (count, rows with the ID card). */
 @RunWith(RobolectricTestRunner.class)
 public class MainTab_MyTest {
     private static final String ID_CARD = "430104198503152119";

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** N8: level tabs from the area's rank, the list of a level, search and opening. */
+/** Level tabs from the area's rank, the list of a level, search and opening. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyDocumentsActivityTest {
 

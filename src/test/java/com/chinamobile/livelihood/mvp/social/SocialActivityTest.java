@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** N15: the five social security queries open their result pages, or tell that loading failed. */
+/** The five social security queries open their result pages, or tell that loading failed. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialActivityTest {
 

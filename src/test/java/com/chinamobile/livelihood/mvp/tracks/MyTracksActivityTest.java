@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * N17: my tracks lists the saved pages newest first without duplicates; a content item opens the
+ * My tracks lists the saved pages newest first without duplicates; a content item opens the
  * reader, a livelihood item the web screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** N7: the paged list of a column for the area, its search, and the opening of its items. */
+/** The paged list of a column for the area, its search, and the opening of its items. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyActivityTest {
 

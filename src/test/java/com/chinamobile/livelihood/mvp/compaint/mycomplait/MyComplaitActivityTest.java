@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** N21: my complaints lists the complaints of the given ID card; an item opens its detail page. */
+/** My complaints lists the complaints of the given ID card; an item opens its detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyComplaitActivityTest {
 

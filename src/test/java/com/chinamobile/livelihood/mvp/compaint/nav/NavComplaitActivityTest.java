@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** N19: the complaint entry opens the guide, my complaints (after login) and the public list. */
+/** The complaint entry opens the guide, my complaints (after login) and the public list. */
 @RunWith(RobolectricTestRunner.class)
 public class NavComplaitActivityTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** N4 and N5: the home tab's content for the stored area, its refresh and its search. */
+/** The home tab's content for the stored area, its refresh and its search. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTab_HomeTest {
     private ActivityController<AppCompatActivity> controller;

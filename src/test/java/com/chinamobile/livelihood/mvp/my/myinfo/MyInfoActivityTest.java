@@ -43,7 +43,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
-/** N13: my info refreshed by ID card and shown; an album image becomes the avatar. */
+/** My info refreshed by ID card and shown; an album image becomes the avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoActivityTest {
 

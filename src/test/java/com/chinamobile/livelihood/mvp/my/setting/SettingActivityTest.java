@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** N14: version shown, cache size shown, cache cleared (tracks too), privacy and about rows, log out. */
+/** Version shown, cache size shown, cache cleared (tracks too), privacy and about rows, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private final List<BusConstant> events = new ArrayList<>();

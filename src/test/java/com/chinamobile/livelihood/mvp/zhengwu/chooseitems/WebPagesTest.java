@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import server.PortalServer;
 
-/** N12: detail page with title and URL; collect state, collect and cancel; the area page's choice. */
+/** Detail page with title and URL; collect state, collect and cancel; the area page's choice. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private static final String ID_CARD = "430104198503152119";

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.PortalServer;
 
-/** N11: the login page's bridge call fetches and keeps the user and the token; an unknown account fails. */
+/** The login page's bridge call fetches and keeps the user and the token; an unknown account fails. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPageTest {
 

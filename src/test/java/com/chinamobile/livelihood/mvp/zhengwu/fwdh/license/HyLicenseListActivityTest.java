@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** N22: the license list opens with its title and list; a refresh stops its spinner when done. */
+/** The license list opens with its title and list; a refresh stops its spinner when done. */
 @RunWith(RobolectricTestRunner.class)
 public class HyLicenseListActivityTest {
 
