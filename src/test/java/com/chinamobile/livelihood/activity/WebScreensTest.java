@@ -43,7 +43,7 @@ public class WebScreensTest extends OldScreens {
 
     @Test
     public void webScreensAndTheirBridge() throws Exception {
-        for (Class<? extends Activity> screen : Arrays.asList(LinkWebActivity.class, MyWebViewActivity.class, WebViewActivity.class)) {
+        for (Class<? extends Activity> screen : SCREENS) {
             Activity web = Robolectric.buildActivity(screen, page(AFFAIRS)).setup().get();
             assertEquals("村级财务", text(web, R.id.top_title));
             assertEquals(AFFAIRS, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
