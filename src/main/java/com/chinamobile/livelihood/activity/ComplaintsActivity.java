@@ -114,8 +114,8 @@ public class ComplaintsActivity extends BaseActivity implements AdapterView.OnIt
             case 1:
                 if ("我的投诉举报".equals(list.get(i).getTitle())) {
                     if (!UserCtrlUtil.getInstance(this).isLogin()){//判断用户是否登录 未登录则跳转到登录界面
-                        Intent intent00 = new Intent(this, UserLoginActivity.class);
-                        startActivity(intent00);
+                        Intent loginIntent = new Intent(this, UserLoginActivity.class);
+                        startActivity(loginIntent);
                     }else{
                         Intent intent2 = new Intent(this, WebViewActivity.class);
                         Long userId = UserCtrlUtil.getInstance(this).getUserInfo().getId();

@@ -165,13 +165,13 @@ public class UserActivity extends BaseActivity {
     private void getUserInfo() {
         Long id = UserCtrlUtil.getInstance(this).getUserInfo().getId();
         showLoading("正在获取用户信息中...");
-        HashMap<String, String> paramsd = new HashMap<>();
-        paramsd.put("id", id + "");
-        paramsd.put("source", "3");
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id + "");
+        params.put("source", "3");
         String url = "http://livelihood.example/userCenter/user/getIndex";
-        LogUtils.e(url + "?" + GsonUtil.mapToParams(paramsd));
+        LogUtils.e(url + "?" + GsonUtil.mapToParams(params));
         try {
-            String param = DES.encryptDES(GsonUtil.mapToJson(paramsd).toString(), "DES_KEY_PLACEHOLDER").replaceAll(" ", "");
+            String param = DES.encryptDES(GsonUtil.mapToJson(params).toString(), "DES_KEY_PLACEHOLDER").replaceAll(" ", "");
             url = url + "?source=3&param=" + param;
 
         } catch (Exception e) {

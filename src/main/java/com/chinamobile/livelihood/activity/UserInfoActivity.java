@@ -193,13 +193,13 @@ public class UserInfoActivity extends BaseActivity {
             }
             address.setText(addressStr);
 
-            Long isMarried = user.getMarriage();
-            if(isMarried == null){
+            Long marriageStatus = user.getMarriage();
+            if(marriageStatus == null){
                 marriage.setText("请选择");
             }else {
-                if(isMarried == 0){
+                if(marriageStatus == 0){
                     marriage.setText("已婚");
-                }else if(isMarried == 1){
+                }else if(marriageStatus == 1){
                     marriage.setText("未婚");
                 }else {
                     marriage.setText("保密");

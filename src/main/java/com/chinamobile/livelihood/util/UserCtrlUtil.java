@@ -52,9 +52,9 @@ public class UserCtrlUtil {
 		try{
 			ObjectOutputStream oos = new ObjectOutputStream(baos);
 			oos.writeObject(userInfoDto);
-			String productBase64 = new String(Base64.encodeBase64(baos.toByteArray()));
+			String userBase64 = new String(Base64.encodeBase64(baos.toByteArray()));
 			SharedPreferences.Editor editor = mySharedPreferences.edit();
-			editor.putString("userinfo", productBase64);
+			editor.putString("userinfo", userBase64);
 			editor.commit();
 		}catch(IOException e){
 			flag = false;
@@ -69,8 +69,8 @@ public class UserCtrlUtil {
 	 */
 	public PortalUser getUserInfo(){
 		PortalUser mUserInfoDto= null;
-		String productBase64 = mySharedPreferences.getString("userinfo", "");
-		byte[] base64 = Base64.decodeBase64(productBase64.getBytes());
+		String userBase64 = mySharedPreferences.getString("userinfo", "");
+		byte[] base64 = Base64.decodeBase64(userBase64.getBytes());
 		ByteArrayInputStream bais = new ByteArrayInputStream(base64);
 		try{
 			ObjectInputStream ois = new ObjectInputStream(bais);
@@ -92,8 +92,8 @@ public class UserCtrlUtil {
 	 */
 	public boolean isLogin(){
 		boolean isLogin = false;
-		String productBase64 = mySharedPreferences.getString("userinfo", "");
-		byte[] base64 = Base64.decodeBase64(productBase64.getBytes());
+		String userBase64 = mySharedPreferences.getString("userinfo", "");
+		byte[] base64 = Base64.decodeBase64(userBase64.getBytes());
 		ByteArrayInputStream bais = new ByteArrayInputStream(base64);
 		try{
 			ObjectInputStream ois = new ObjectInputStream(bais);
@@ -136,9 +136,9 @@ public class UserCtrlUtil {
 		try {
 			ObjectOutputStream oos =new ObjectOutputStream(baos);
 			oos.writeObject(dto);
-			String productBase64 = new String(Base64.encodeBase64(baos.toByteArray()));
+			String addressBase64 = new String(Base64.encodeBase64(baos.toByteArray()));
 			SharedPreferences.Editor editor = mySharedPreferences.edit();
-			editor.putString("address", productBase64);
+			editor.putString("address", addressBase64);
 			editor.commit();		
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -152,8 +152,8 @@ public class UserCtrlUtil {
 	 */
 	public WebViewAddressDto getAddress(){
 		WebViewAddressDto dto = null;
-		String productBase64 = mySharedPreferences.getString("address", "");
-		byte[] base64 = Base64.decodeBase64(productBase64.getBytes());
+		String addressBase64 = mySharedPreferences.getString("address", "");
+		byte[] base64 = Base64.decodeBase64(addressBase64.getBytes());
 		ByteArrayInputStream bais = new ByteArrayInputStream(base64);
 		try {
 			ObjectInputStream ois = new ObjectInputStream(bais);

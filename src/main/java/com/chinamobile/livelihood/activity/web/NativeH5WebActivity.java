@@ -43,8 +43,8 @@ public class NativeH5WebActivity extends BaseActivity {
     WebView webview;
 
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nativeh5web);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.main), 0);
         ButterKnife.bind(this);
@@ -57,10 +57,10 @@ public class NativeH5WebActivity extends BaseActivity {
         if (!TextUtils.isEmpty(data)) {
             String htmlContent=StringEscapeUtils.unescapeJava(data);
             Document doc = Jsoup.parse(htmlContent);
-            Elements elem_iframe = doc.getElementsByTag("img");
+            Elements images = doc.getElementsByTag("img");
             // 判断是否存在img标签，存在则设置为全宽
-            if (elem_iframe.size() != 0) {
-                for (Element element : elem_iframe) {
+            if (images.size() != 0) {
+                for (Element element : images) {
                     element.attr("style", "width:100%");
                 }
             }

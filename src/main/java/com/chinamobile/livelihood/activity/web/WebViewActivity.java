@@ -71,8 +71,8 @@ public class WebViewActivity extends BaseActivity {
     private String address;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_linkweb);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.main), 0);
         type = 1;
