@@ -88,7 +88,7 @@ public class ChangePawActivity extends BaseActivity {
         String url = "http://service.example/userCenter/changePwdAction";
         try {
             // passwords are sent DES-encrypted in the query string
-            String desParam = DES.encryptDES(GsonUtil.mapToJson(params).toString(), "KEY_HERE").replaceAll(" ", "");
+            String desParam = DES.encryptDES(GsonUtil.mapToJson(params), "KEY_HERE").replaceAll(" ", "");
             url = url + "?param=" + desParam + "&source=3";
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,7 +29,6 @@ import com.chinamobile.livelihood.util.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -96,7 +95,7 @@ public class CitySelectActivity extends BaseActivity {
             public void onSelect(int position) {
                 if (flag == 1) {
                     Intent intent = new Intent(CitySelectActivity.this, MainActivity.class);
-                    intent.putExtra("city", (Serializable) mList.get(position));
+                    intent.putExtra("city", mList.get(position));
                     setResult(1001, intent);
                     finish();
                 }
@@ -117,7 +116,7 @@ public class CitySelectActivity extends BaseActivity {
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 if (flag == 1) {
                     Intent intent = new Intent(CitySelectActivity.this, MainActivity.class);
-                    intent.putExtra("county", (Serializable) mList.get(groupPosition).getList().get(childPosition));
+                    intent.putExtra("county", mList.get(groupPosition).getList().get(childPosition));
                     intent.putExtra("cityId", mList.get(groupPosition).getId());
                     intent.putExtra("cityName", mList.get(groupPosition).getName());
                     setResult(1002, intent);

@@ -150,7 +150,7 @@ public class FindPswActivity1 extends BaseActivity {
         params.put("mobile", phone);
         String url = "http://service.example/web/sysSms/sendSMS";
         try {//加密参数
-            String param = GsonUtil.mapToJson(params).toString();
+            String param = GsonUtil.mapToJson(params);
             String encodeParam = DES.encryptDES(param, "YOUR_DES_KEY").replaceAll(" ", "");
             url = url + "?source=3&param=" + encodeParam;
             LogUtils.e("参数加密：" + url);
@@ -193,7 +193,7 @@ public class FindPswActivity1 extends BaseActivity {
         String url = "http://service.example/web/reg/checkPhoneCode";
         LogUtils.e(url + "?" + GsonUtil.mapToParams(params));
         try {//加密参数
-            String param = GsonUtil.mapToJson(params).toString();
+            String param = GsonUtil.mapToJson(params);
             String encodeParam = DES.encryptDES(param, "YOUR_DES_KEY").replaceAll(" ", "");
             url = url + "?param=" + encodeParam;
             LogUtils.e("参数加密：" + url);

@@ -106,7 +106,7 @@ public class FindPswActivity2 extends BaseActivity {
         params.put("newPwd", newWord);
         String url = "http://service.example/web/reg/updatePwd";
         try {//加密参数
-            String param = GsonUtil.mapToJson(params).toString();
+            String param = GsonUtil.mapToJson(params);
             String encodeParam = DES.encryptDES(param, "YOUR_DES_KEY").replaceAll(" ", "");
             url = url + "?param=" + encodeParam;
             LogUtils.e("参数加密：" + url);

@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
                             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                                 mTownId = townList.get(position).getId();
                                 mTownName = townList.get(position).getName();
-                                String linkUrl = "http://hlwjjd.hunan.gov.cn/web/" + String.valueOf(mTownId);
+                                String linkUrl = "http://hlwjjd.hunan.gov.cn/web/" + mTownId;
                                 Intent intent = new Intent(MainActivity.this, LinkWebActivity.class);
                                 intent.putExtra("remarks", mTownName);
                                 intent.putExtra("linkUrl", linkUrl + "?" + "source=3" + "&cleaStatu=" + "yes");
@@ -424,7 +424,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                         mTownId = townList.get(position).getId();
                         mTownName = townList.get(position).getName();
-                        String linkUrl = "http://hlwjjd.hunan.gov.cn/web/" + String.valueOf(mTownId);
+                        String linkUrl = "http://hlwjjd.hunan.gov.cn/web/" + mTownId;
                         Intent intent = new Intent(MainActivity.this, LinkWebActivity.class);
                         intent.putExtra("remarks", mTownName);
                         intent.putExtra("linkUrl", linkUrl + "?" + "source=3" + "&cleaStatu=" + "yes");
@@ -513,7 +513,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 mTownId = townList.get(position).getId();
                 mTownName = townList.get(position).getName();
-                String linkUrl = "http://hlwjjd.hunan.gov.cn/web/" + String.valueOf(mTownId);
+                String linkUrl = "http://hlwjjd.hunan.gov.cn/web/" + mTownId;
                 Intent intent = new Intent(MainActivity.this, LinkWebActivity.class);
                 intent.putExtra("remarks", mTownName);
                 intent.putExtra("linkUrl", linkUrl + "?" + "source=3" + "&cleaStatu=" + "yes");
@@ -608,7 +608,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
         String url = "http://hlwjjd.hunan.gov.cn/web/appversion/getAppVersion";
         String data = null;
         try {
-            data = DES.encryptDES(GsonUtil.mapToJson(params).toString(), "DES_KEY_PLACEHOLDER");
+            data = DES.encryptDES(GsonUtil.mapToJson(params), "DES_KEY_PLACEHOLDER");
             data = data.replaceAll(" ", "");
             String params1 = "param=";
             url += ("?" + params1 + data);
@@ -1072,9 +1072,9 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
         final Dialog dialog = new Dialog(this, R.style.dialog);
         dialog.setContentView(R.layout.dialog_change_district);
         dialog.setCanceledOnTouchOutside(true);
-        TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
-        TextView ensure = (TextView) dialog.findViewById(R.id.ensure);
-        TextView content = (TextView) dialog.findViewById(R.id.content);
+        TextView cancel = dialog.findViewById(R.id.cancel);
+        TextView ensure = dialog.findViewById(R.id.ensure);
+        TextView content = dialog.findViewById(R.id.content);
         content.setText("当前定位为" + positionCity + positionCounty + "，是否切换？");
         ensure.setText("切换到" + positionCounty);
 

@@ -142,8 +142,8 @@ public class UserActivity extends BaseActivity {
         final Dialog dialog = new Dialog(this, R.style.dialog);
         dialog.setContentView(R.layout.dialog_exit);
         dialog.setCanceledOnTouchOutside(true);//设置点击外部可关闭Dialog
-        TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
-        TextView ensure = (TextView) dialog.findViewById(R.id.ensure);
+        TextView cancel = dialog.findViewById(R.id.cancel);
+        TextView ensure = dialog.findViewById(R.id.ensure);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -171,7 +171,7 @@ public class UserActivity extends BaseActivity {
         String url = "http://livelihood.example/userCenter/user/getIndex";
         LogUtils.e(url + "?" + GsonUtil.mapToParams(params));
         try {
-            String param = DES.encryptDES(GsonUtil.mapToJson(params).toString(), "DES_KEY_PLACEHOLDER").replaceAll(" ", "");
+            String param = DES.encryptDES(GsonUtil.mapToJson(params), "DES_KEY_PLACEHOLDER").replaceAll(" ", "");
             url = url + "?source=3&param=" + param;
 
         } catch (Exception e) {

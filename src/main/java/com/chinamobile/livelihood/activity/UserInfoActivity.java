@@ -278,13 +278,13 @@ public class UserInfoActivity extends BaseActivity {
         final Dialog dialog = new Dialog(this, R.style.dialog);
         dialog.setContentView(R.layout.dialog_select_industry);
         dialog.setCanceledOnTouchOutside(true);
-        TextView title = (TextView) dialog.findViewById(R.id.title);
+        TextView title = dialog.findViewById(R.id.title);
         if (TYPE_SEX.equals(type)){
             title.setText("请选择性别");
         }else if(TYPE_MARRIAGE.equals(type)){
             title.setText("请选择婚姻状况");
         }
-        ListView mListView = (ListView) dialog.findViewById(R.id.mListview);
+        ListView mListView = dialog.findViewById(R.id.mListview);
         IndustryAdapter adapter = new IndustryAdapter(this, list);
         mListView.setAdapter(adapter);
         //添加事件
@@ -353,7 +353,7 @@ public class UserInfoActivity extends BaseActivity {
         String sParams = GsonUtil.mapToParams(params);
         LogUtils.e(url + "?" + sParams);
         try {
-            String json = GsonUtil.mapToJson(params).toString();
+            String json = GsonUtil.mapToJson(params);
             String desParam = DES.encryptDES(json, "<DES_KEY>").replaceAll(" ", "");
             url = url + "?" + "param=" + desParam + "&source=3";
             LogUtils.e("参数加密：" + url);
@@ -436,7 +436,7 @@ public class UserInfoActivity extends BaseActivity {
             String sParams = GsonUtil.mapToParams(params);
             LogUtils.e(url + "?" + sParams);
             try {
-                String json = GsonUtil.mapToJson(params).toString();
+                String json = GsonUtil.mapToJson(params);
                 String desParam= DES.encryptDES(json, "<DES_KEY>").replaceAll(" ","");
                 url = url + "?" + "param=" + desParam + "&source=3";
                 LogUtils.e("参数加密：" + url);

@@ -99,7 +99,7 @@ public class UserLoginActivity extends BaseActivity {
         params.put("passwd", password);
         String url = "http://portal.example/web/reg/loginAction";
         try {
-            String desParam = DES.encryptDES(GsonUtil.mapToJson(params).toString(), "CHANGEME").replaceAll(" ", "");
+            String desParam = DES.encryptDES(GsonUtil.mapToJson(params), "CHANGEME").replaceAll(" ", "");
             url = url + "?param=" + desParam;
         } catch (Exception e) {
             e.printStackTrace();

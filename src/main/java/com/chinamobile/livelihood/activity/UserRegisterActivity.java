@@ -135,7 +135,7 @@ public class UserRegisterActivity extends BaseActivity {
         params.put("mobile", loginName);
         String url = "http://portal.example/web/sysSms/sendSMS";
         try {
-            String desParam = DES.encryptDES(GsonUtil.mapToJson(params).toString(), "CHANGEME").replaceAll(" ", "");
+            String desParam = DES.encryptDES(GsonUtil.mapToJson(params), "CHANGEME").replaceAll(" ", "");
             url = url + "?source=" + "3" + "&param=" + desParam;
             LogUtils.e("参数加密：" + url);
             LogUtils.e("参数解密：" + "http://portal.example/web/sysSms/sendSMS" + "?source=" + "3" + "&param=" + DES.decryptDES(desParam, "CHANGEME"));
@@ -184,7 +184,7 @@ public class UserRegisterActivity extends BaseActivity {
         params.put("code", code);
         String url = "http://portal.example/web/reg/registerAction";
         try {
-            String desParam = DES.encryptDES(GsonUtil.mapToJson(params).toString(), "CHANGEME").replaceAll(" ", "");
+            String desParam = DES.encryptDES(GsonUtil.mapToJson(params), "CHANGEME").replaceAll(" ", "");
             url = url + "?param=" + desParam;
         } catch (Exception e) {
             e.printStackTrace();
