@@ -233,14 +233,10 @@ public class CitySelectActivity extends BaseActivity {
         public void onReceiveLocation(BDLocation location) {
             LogUtils.e("address : " + location.getAddrStr() + "(" + location.getLatitude() + "," + location.getLongitude() + ")");
             if (location.getCity() == null) {
-                Message msg = new Message();
-                msg.what = POSITION_ERROR;
-                handler.sendEmptyMessage(msg.what);
+                handler.sendEmptyMessage(POSITION_ERROR);
             } else {
                 curCity = location.getProvince();
-                Message msg = new Message();
-                msg.what = POSITION_SUCCESS;
-                handler.sendEmptyMessage(msg.what);
+                handler.sendEmptyMessage(POSITION_SUCCESS);
                 mLocationClient.stop();// 停止定位
             }
         }

@@ -602,16 +602,14 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
     private void getAPPVersion() {
         final String versionName = UpdateManager.getVersionName(this);
         HashMap<String, String> params = new HashMap<>();
-        String app = "1";
-        params.put("appType", app);
+        params.put("appType", "1");
         params.put("versionNo", versionName);
         String url = "http://hlwjjd.hunan.gov.cn/web/appversion/getAppVersion";
         String data = null;
         try {
             data = DES.encryptDES(GsonUtil.mapToJson(params), "DES_KEY_PLACEHOLDER");
             data = data.replaceAll(" ", "");
-            String params1 = "param=";
-            url += ("?" + params1 + data);
+            url += "?param=" + data;
         } catch (Exception e) {
             e.printStackTrace();
         }

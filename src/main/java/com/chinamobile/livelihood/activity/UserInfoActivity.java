@@ -315,8 +315,7 @@ public class UserInfoActivity extends BaseActivity {
         params.put("type", type);
         params.put("source", "3");
         String url = "http://portal.example/web/findDict/findtype";
-        String sParams = GsonUtil.mapToParams(params);
-        LogUtils.e(url + "?" + sParams);
+        LogUtils.e(url + "?" + GsonUtil.mapToParams(params));
         OkHttpUtils.post().url(url).params(params).tag(this).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
@@ -350,8 +349,7 @@ public class UserInfoActivity extends BaseActivity {
         params.put("id", "" + userId);
         params.put("source", "3");
         String url = "http://portal.example/userCenter/getUserInfo";
-        String sParams = GsonUtil.mapToParams(params);
-        LogUtils.e(url + "?" + sParams);
+        LogUtils.e(url + "?" + GsonUtil.mapToParams(params));
         try {
             String json = GsonUtil.mapToJson(params);
             String desParam = DES.encryptDES(json, "<DES_KEY>").replaceAll(" ", "");
@@ -433,8 +431,7 @@ public class UserInfoActivity extends BaseActivity {
                 params.put("villageName",villageName);
             }
             String url = "http://portal.example/userCenter/update";
-            String sParams = GsonUtil.mapToParams(params);
-            LogUtils.e(url + "?" + sParams);
+            LogUtils.e(url + "?" + GsonUtil.mapToParams(params));
             try {
                 String json = GsonUtil.mapToJson(params);
                 String desParam= DES.encryptDES(json, "<DES_KEY>").replaceAll(" ","");

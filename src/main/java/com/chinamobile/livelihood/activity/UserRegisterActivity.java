@@ -266,8 +266,7 @@ public class UserRegisterActivity extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {//计时过程显示
             btnYanzhengma.setClickable(false);
-            String yuanText = "已发送(" + millisUntilFinished / 1000 + "s)";
-            btnYanzhengma.setText(yuanText);
+            btnYanzhengma.setText("已发送(" + millisUntilFinished / 1000 + "s)");
         }
     }
 

@@ -316,8 +316,7 @@ public class LinkWebActivity extends BaseActivity {
 
             if (!TextUtils.isEmpty(url)) {
                 Log.e("当前url", url);
-                String replace = url.replace("/hlwjdpt", "");
-                address = replace.trim();
+                address = url.replace("/hlwjdpt", "").trim();
             }
 
 

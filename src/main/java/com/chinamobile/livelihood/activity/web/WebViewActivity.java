@@ -307,8 +307,7 @@ public class WebViewActivity extends BaseActivity {
         public void getUrl(String url) {
 
             if (!TextUtils.isEmpty(url)) {
-                String replace = url.replace("/hlwjdpt", "");
-                address = replace.trim();
+                address = url.replace("/hlwjdpt", "").trim();
             }
         }
     }
