@@ -46,7 +46,7 @@ public interface MainTab_HomeContract {
         /**
          * 初始化 Banner 高度
          */
-        void initBannerHeight(int bannerPosition);
+        void initBannerHeight(int height);
 
         void setBannerData(List<Integer> res);
 

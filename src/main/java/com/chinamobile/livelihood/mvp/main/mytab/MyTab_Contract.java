@@ -21,7 +21,7 @@ public interface MyTab_Contract {
     interface Presenter extends MvpPresenter {
 
         //获取民生数据量
-        void getMinshengDataNum(String type);
+        void getMinshengDataNum(String idCard);
 
     }
 }

@@ -45,13 +45,13 @@ public class MyTab_Presenter extends BasePresenter implements MyTab_Contract.Pre
     }
 
     @Override
-    public void getMinshengDataNum(String type) {
+    public void getMinshengDataNum(String idCard) {
         // In this class the dialog is dismissed only in onError. On success the view has to
         // dismiss it itself.
         mView.showProgressDialog("正在加载数据...");
         // The work runs on io threads and the result is delivered on the main thread, so View
         // callbacks can touch widgets.
-        zhengwuRepository.getMinshengData(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        zhengwuRepository.getMinshengData(idCard).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<MinshengBean>() {
                     @Override
                     public void onNext(MinshengBean minshengBean) {

@@ -172,7 +172,7 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
 		Bundle bundle = new Bundle();
 		switch (v.getId()) {
 		case R.id.my_img_rl:
-			showClearCachePopup(v);
+			showHeadImagePopup(v);
 			break;
 
 		case R.id.gender_rl: // 性别
@@ -225,7 +225,7 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
 
 	}
 
-	private void showClearCachePopup(View view) {
+	private void showHeadImagePopup(View view) {
 
 		// Menu order is camera, cancel, album. The codes "1" and "2" match takePhotoOrAlbum's
 		// statusCode after the permission check.
@@ -314,7 +314,7 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
 	}
 
 	@Override
-	public void showHeadImage(byte[] bitmap, File file) {
+	public void showHeadImage(byte[] bytes, File file) {
 
 	}
 

@@ -11,7 +11,7 @@ import net.liang.appbaselibrary.base.mvp.MvpView;
 
 public interface MyInfoContract {
     interface Presenter extends MvpPresenter{
-        void getDataUser(String usercode, String password);
+        void getDataUser(String token, String idCard);
 
         void modifyUserInfo();
 

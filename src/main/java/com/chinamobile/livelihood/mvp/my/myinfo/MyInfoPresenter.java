@@ -78,10 +78,10 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
     }
 
     @Override
-    public void getDataUser(String token,String key) {
-        if(TextUtils.isEmpty(key))return;
+    public void getDataUser(String token,String idCard) {
+        if(TextUtils.isEmpty(idCard))return;
         mView.showProgressDialog("加载中...");
-        zhengwuRepository.getUserDataInfo(key)
+        zhengwuRepository.getUserDataInfo(idCard)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<HuNanUserInfo>() {

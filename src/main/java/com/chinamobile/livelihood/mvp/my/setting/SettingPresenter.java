@@ -82,7 +82,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
                         }
 
                         @Override
-                        public void onNext(Void cacheSize) {
+                        public void onNext(Void ignored) {
                         }
                     });
             // Kept in the base presenter's disposables so the subscription can be released with
