@@ -26,7 +26,7 @@ public class IntroductionActivity extends BaseAppCompatActivity {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     private String titles="基本省情";
-    private  String Introduction;
+    private  String introduction;
     @Override
     public void init() {
         super.init();
@@ -36,7 +36,7 @@ public class IntroductionActivity extends BaseAppCompatActivity {
         // default.
         titles= intent.getStringExtra(AppKey.title);
         tvTitle.setText("关于我们");
-        Introduction=intent.getStringExtra("Introduction");
+        introduction=intent.getStringExtra("Introduction");
     }
 
 

@@ -206,8 +206,8 @@ public class MainTab_My extends BaseFragment implements MyTab_Contract.View {
         switch (event) {
             case LOGIN_SUCCESS:
                 binding.setUser(AccountHelper.getUser());
-                String Id_Card = AccountHelper.getUser().getID_CARD_();
-                presenter.getMinshengDataNum(Id_Card);
+                String idCard = AccountHelper.getUser().getID_CARD_();
+                presenter.getMinshengDataNum(idCard);
                 break;
         }
     }

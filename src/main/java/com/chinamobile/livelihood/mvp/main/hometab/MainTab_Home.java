@@ -133,7 +133,7 @@ public class MainTab_Home extends BaseFragment implements MainTab_HomeContract.V
 
 
     private List<DynamicNewsBean> dynamicNewsBeans;
-    private String CHANNEL_ID;
+    private String channelId;
     @BindView(R.id.ll_dot)
     LinearLayout mLlDot; // 分页圆点父容器
     @BindView(R.id.viewpager_tab)
@@ -162,12 +162,12 @@ public class MainTab_Home extends BaseFragment implements MainTab_HomeContract.V
     @Override
     public void init() {
         super.init();
-        String aeraName = SPUtils.getString(AppKey.AREANAME);
-        tvHomeArea.setText(aeraName);
-        tvAreaTitle.setText(aeraName + "“互联网+监督”");
+        String areaName = SPUtils.getString(AppKey.AREANAME);
+        tvHomeArea.setText(areaName);
+        tvAreaTitle.setText(areaName + "“互联网+监督”");
         presenter = new MainTab_HomePresenter(this);
         dialogHelper = new DialogHelper(getActivity());
-        CHANNEL_ID = AppConfig.NEWS_CHANNEL_ID;
+        channelId = AppConfig.NEWS_CHANNEL_ID;
         inflater = LayoutInflater.from(getActivity());
         refreshLayout.setOnRefreshListener(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -361,9 +361,9 @@ public class MainTab_Home extends BaseFragment implements MainTab_HomeContract.V
                 mPagerList.add(gridView);
                 gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> parent, View view, int arg2, long arg3) {
-                        int pos = curIndex * pageSize + arg2;
-                        KLog.e("===========" + arg2 + "pos:" + pos);
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        int pos = curIndex * pageSize + position;
+                        KLog.e("===========" + position + "pos:" + pos);
                         if (mDatas.size() - 1 == pos) {//政策文件跳转原生
                             Intent intent = new Intent(getActivity(), PolicyDocumentsActivity.class);
                             intent.putExtra("columnId", AppKey.HN_ZCWJ);
@@ -426,7 +426,7 @@ public class MainTab_Home extends BaseFragment implements MainTab_HomeContract.V
                 }
 
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
             });
         }
@@ -470,9 +470,9 @@ public class MainTab_Home extends BaseFragment implements MainTab_HomeContract.V
     @Override
     public void getConmentAreaTag(String title, String id) {
         Bundle bundle = new Bundle();
-        String urL = "http://portal.example:80/portal/phone/toNewsDetail?newsId=" + id;
+        String url = "http://portal.example:80/portal/phone/toNewsDetail?newsId=" + id;
         bundle.putString(AppKey.title, title);
-        bundle.putString(AppKey.url, urL);
+        bundle.putString(AppKey.url, url);
         nextActivity(OnlineWebActivity_HuNan2.class, bundle);
     }
 
@@ -539,9 +539,9 @@ public class MainTab_Home extends BaseFragment implements MainTab_HomeContract.V
                         myScrollView.smoothScrollTo(0, 0);
                     }
                 });
-                String aeraName = SPUtils.getString(AppKey.AREANAME);
-                tvHomeArea.setText(aeraName);
-                tvAreaTitle.setText(aeraName + "“互联网+监督”");
+                String areaName = SPUtils.getString(AppKey.AREANAME);
+                tvHomeArea.setText(areaName);
+                tvAreaTitle.setText(areaName + "“互联网+监督”");
                 presenter.getBaseStateInfo();//设置头标题数据
                 presenter.getSystemIndexPage();//获取首页列表
                 presenter.getSelectArea();//获取地区等级

@@ -85,7 +85,7 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
 
 	private String													imgFront;
 	private String													imgBack;
-	private String													ID;
+	private String													userId;
 
 	@Override
 	protected int getLayoutId() {
@@ -205,7 +205,7 @@ public class MyInfoActivity extends BaseAppCompatActivity implements MyInfoContr
 		}
 
 		User user = AccountHelper.getUser();
-		ID = user.getID_();
+		userId = user.getID_();
 		binding.setUser(AccountHelper.getUser());
 		String address = (TextUtils.isEmpty(user.getCITYNAME()) ? "" : user.getCITYNAME()) + (TextUtils.isEmpty(user.getCOUNTYNAME()) ? "" : user.getCOUNTYNAME())
 		                 + (TextUtils.isEmpty(user.getTOWNNAME()) ? "" : user.getTOWNNAME())

@@ -354,10 +354,10 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
                     }
 
                     @Override
-                    public void onNext(ResultBean o) {
-                        KLog.e("onNext: " + o.toString());
+                    public void onNext(ResultBean resultBean) {
+                        KLog.e("onNext: " + resultBean.toString());
                         mView.dismissProgressDialog();
-                        mView.showToast(o.isSuccess() ? "上传成功" : "上传失败!");
+                        mView.showToast(resultBean.isSuccess() ? "上传成功" : "上传失败!");
                     }
 
                     @Override
