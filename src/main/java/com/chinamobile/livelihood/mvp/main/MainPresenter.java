@@ -135,7 +135,7 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
 
         KLog.e("check url--->" + UrlConstants.VERSON_CHECK);
         // Network work runs on io; callbacks run on the main thread because they touch mView.
-        Disposable subscribe = repository.checkVersion(UrlConstants.VERSON_CHECK)
+        repository.checkVersion(UrlConstants.VERSON_CHECK)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<CheckVersionBean>() {

@@ -153,7 +153,7 @@ public class MainPresenter_v2 extends BasePresenter implements MainContract_v2.P
             e.printStackTrace();
         }
         KLog.e("check url--->"+UrlConstants.VERSON_CHECK);
-        Disposable disposable = repository.checkVersion(UrlConstants.VERSON_CHECK).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<CheckVersionBean>() {
+        repository.checkVersion(UrlConstants.VERSON_CHECK).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<CheckVersionBean>() {
             @Override
             public void onNext(CheckVersionBean checkVersionBean) {
                 KLog.e("---response",""+new Gson().toJson(checkVersionBean));

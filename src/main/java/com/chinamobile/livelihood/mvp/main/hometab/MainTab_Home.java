@@ -336,7 +336,7 @@ public class MainTab_Home extends BaseFragment implements MainTab_HomeContract.V
             }
 
         };
-        LinearLayout ll_show_noti = (LinearLayout) view.findViewById(R.id.ll_show_noti);
+        LinearLayout ll_show_noti = view.findViewById(R.id.ll_show_noti);
         height = ll_show_noti.getMeasuredHeight();
         width = ll_show_noti.getMeasuredWidth();
 

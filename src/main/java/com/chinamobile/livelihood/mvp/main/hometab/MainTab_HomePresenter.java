@@ -171,7 +171,6 @@ public class MainTab_HomePresenter extends BasePresenter implements MainTab_Home
                             }
                             List<Model> modelList = new ArrayList<>();
 
-                            Gson gson = new Gson();
                             if (list != null && list.size() > 0) {
                                 int size = list.size();
                                 for (int i = 0; i < size; i++) {
@@ -257,8 +256,7 @@ public class MainTab_HomePresenter extends BasePresenter implements MainTab_Home
 
         String postArea = null;
 
-        boolean equals = areaNameLast.equals("省");
-        if (equals) {
+        if (areaNameLast.equals("省")) {
             postArea = "基本省情";
         } else if (areaNameLast.equals("市")) {
             postArea = "基本市情";

@@ -108,7 +108,6 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
                             user.setSEX(listBean.getSEX());
                             String files_ = listBean.getFILES_();
                             if(!TextUtils.isEmpty(files_)){
-                                Gson gson = new Gson();
                                 Type type = new TypeToken<List<UpdateFileBean.JoBean>>(){}.getType();
                                 List<UpdateFileBean.JoBean> joBeanList = gson.fromJson(files_,type);
                                 if(joBeanList!=null&&joBeanList.size()>0){
@@ -315,10 +314,9 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
                 })
                 .build();
 
-        Gson gson = new Gson();
         String id = AccountHelper.getUser().getID_();
         User user = new User();
-        UpdateFileBean.JoBean joBean = (UpdateFileBean.JoBean) updateFileBean.getJo().get(0);
+        UpdateFileBean.JoBean joBean = updateFileBean.getJo().get(0);
         user.setID_(id);
         user.setOut_user_id(id);
         user.setFILES_(joBean.getFilePath());
