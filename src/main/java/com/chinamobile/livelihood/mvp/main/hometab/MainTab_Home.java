@@ -347,7 +347,7 @@ public class MainTab_Home extends BaseFragment implements MainTab_HomeContract.V
     }
 
     @Override
-    public void showCommentTabLayout(ArrayList<CustomTabEntity> mTabEntities) {
+    public void showCommonTabLayout(ArrayList<CustomTabEntity> mTabEntities) {
         commonTabLayout.setTabData(mTabEntities);
     }
 

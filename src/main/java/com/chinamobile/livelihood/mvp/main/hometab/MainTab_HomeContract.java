@@ -50,7 +50,7 @@ public interface MainTab_HomeContract {
 
         void setBannerData(List<Integer> res);
 
-        void showCommentTabLayout(ArrayList<CustomTabEntity> res);
+        void showCommonTabLayout(ArrayList<CustomTabEntity> res);
 
         void showNewsList(List<DynamicNewsBean> list);
 

@@ -76,7 +76,7 @@ public class MainTab_HomePresenter extends BasePresenter implements MainTab_Home
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));
         }
-        mView.showCommentTabLayout(mTabEntities);
+        mView.showCommonTabLayout(mTabEntities);
     }
 
     @Override
