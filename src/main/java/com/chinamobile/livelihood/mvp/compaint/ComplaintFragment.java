@@ -145,7 +145,7 @@ public class ComplaintFragment extends BaseRecyclerViewFragment<BaseResponseList
     }
 
     private void handleLogic(View contentView) {
-        popuRecyclerView = (RecyclerView) contentView.findViewById(R.id.popu_recyclerView);
+        popuRecyclerView = contentView.findViewById(R.id.popu_recyclerView);
         //布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         popuRecyclerView.setLayoutManager(layoutManager);
