@@ -87,7 +87,6 @@ public class MyCollectionActivity extends BaseRecyclerViewActivity<BaseResponseL
                 if ("0".equals(myColletionBean.getSOURCE_SYSCODE())) {
                     url = myColletionBean.getMENU_ACTIONPATH();
                     fileWorkListBean.setURL(url);
-                    url = myColletionBean.getMENU_ACTIONPATH();
 
                     bundle.putString(AppKey.url, url);
                     bundle.putString(AppKey.title, "我的收藏");

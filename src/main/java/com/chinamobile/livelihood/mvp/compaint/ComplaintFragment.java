@@ -162,7 +162,6 @@ public class ComplaintFragment extends BaseRecyclerViewFragment<BaseResponseList
                     popWindow.dissmiss();
                 }
                 BaseResponseListData.LmNameBean.ListBean lm = (BaseResponseListData.LmNameBean.ListBean) adapter.getData().get(position);
-                String sn = String.valueOf(lm.getSN_());
                 String name = lm.getNAME_();
                 // The "全部" entry that onListSuccess prepends clears the column filter and restores
                 // the neutral look. Any other entry filters by its KEY_ and highlights the menu.

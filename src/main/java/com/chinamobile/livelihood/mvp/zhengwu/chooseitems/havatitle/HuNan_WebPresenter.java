@@ -97,8 +97,7 @@ public class HuNan_WebPresenter extends BasePresenter implements HuNan_WebContra
                                         String filePath = dataList.get(0).getFilePath();
                                         // Drops the first character of the path, e.g.
                                         // "/upload/a.png" becomes "upload/a.png".
-                                        String substring = filePath.substring(1, filePath.length());
-                                        user.setUSER_IMG(substring);
+                                        user.setUSER_IMG(filePath.substring(1, filePath.length()));
                                     }
                                 }else{
                                     // With no FILES_ value, falls back to the image stored under
@@ -152,7 +151,6 @@ public class HuNan_WebPresenter extends BasePresenter implements HuNan_WebContra
                             // including null, shows the item as not collected. An unsuccessful
                             // result leaves the view unchanged.
                             if("1".equals(result.getTotal())){
-                                result.getTotal();
                                 mView.setCollectData(true);
                             }else{
                                 mView.setCollectData(false);
