@@ -163,10 +163,10 @@ public class DownloadGuideActivity extends BaseAppCompatActivity implements Down
                 if ("pdf".equals(bean.getFileFormat())) {
                     webView.setVisibility(View.VISIBLE);
                     rlShowFile.setVisibility(View.GONE);
-                    KLog.e("url","http://hlwjjd.hunan.gov.cn:80/images/PTSOURCE/" + filePath + "\n"+fileName);
+                    KLog.e("url",UrlConstants.DOWNLOAD + filePath + "\n"+fileName);
                     // A PDF is fetched at once without asking, and its path is prefixed with the
                     // server image directory.
-                    presenter.checkExternalStoragePermission(this, fileName, "http://hlwjjd.hunan.gov.cn:80/images/PTSOURCE/" + filePath, "文件加载中");
+                    presenter.checkExternalStoragePermission(this, fileName, UrlConstants.DOWNLOAD + filePath, "文件加载中");
                 } else {
                     webView.setVisibility(View.GONE);
                     rlShowFile.setVisibility(View.VISIBLE);
