@@ -27,8 +27,8 @@ public interface PolicyDocumentsContract {
          * Returns the request itself, so the caller decides when to subscribe and on which
          * threads.
          */
-        Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String key,String business_id,
-                                                                                       String business_node,String start, String page_size, String traceId);
+        Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String columnId,String subject,
+                                                                                       String newsLevel,String groupKey, String pageIndex, String pageSize);
 
         void saveCacheData(FileWorkListBean data);
     }

@@ -43,10 +43,10 @@ public class PolicyDocumentsPresenter extends BasePresenter implements PolicyDoc
      * choose where results arrive.
      */
     @Override
-    public Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String key,String business_id,
-                                                                                          String business_node,String start, String page_size, String traceId) {
-       return repository.getPolicyFileTextList(key, business_id, business_node,
-               start, page_size,traceId);
+    public Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String columnId,String subject,
+                                                                                          String newsLevel,String groupKey, String pageIndex, String pageSize) {
+       return repository.getPolicyFileTextList(columnId, subject, newsLevel,
+               groupKey, pageIndex,pageSize);
     }
 
     @Override
