@@ -27,12 +27,12 @@ public class DownloadMaterialContract {
         /**
          *  查询是否收藏
          */
-        void isIntoCollect(String id, String syscode);
+        void isIntoCollect(String id, String MENU_ACTIONPATH);
         /**
          * 取消收藏
          * @param ID_CARD
          */
-        void cancelCollect(String ID_CARD, String syscode);
+        void cancelCollect(String ID_CARD, String MENU_ACTIONPATH);
 
         void saveCollect(String MENU_NAME, String REF_ID_, String MENU_ACTIONPATH, String SOURCE_SYSCODE,
                          String STAUTS, String REMARK, String WAY_TYPE, String ID_CARD_);

@@ -166,11 +166,11 @@ public class DownloadMaterialPresenter extends BasePresenter implements Download
     /**
      * 判断是否收藏
      * @param id
-     * @param syscode
+     * @param MENU_ACTIONPATH
      */
     @Override
-    public void isIntoCollect(String id, String syscode) {
-        repository.isIntoCollection(id ,syscode)
+    public void isIntoCollect(String id, String MENU_ACTIONPATH) {
+        repository.isIntoCollection(id ,MENU_ACTIONPATH)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseListData<List<MyColletionBean>>>() {
@@ -204,13 +204,13 @@ public class DownloadMaterialPresenter extends BasePresenter implements Download
     /**
      * 取消收藏
      * @param ID_CARD
-     * @param syscode
+     * @param MENU_ACTIONPATH
      */
     @Override
-    public void cancelCollect(String ID_CARD, String syscode) {
+    public void cancelCollect(String ID_CARD, String MENU_ACTIONPATH) {
         // The dialog is dismissed on both the success path and the error path.
         mView.showProgressDialog("取消收藏");
-        repository.cancelCollect(ID_CARD ,syscode)
+        repository.cancelCollect(ID_CARD ,MENU_ACTIONPATH)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ResultBean>() {

@@ -10,13 +10,13 @@ import net.liang.appbaselibrary.base.mvp.MvpView;
 public class HuNan_WebContract {
     interface Presenter extends MvpPresenter {
 
-        void getDataUser(String code, String appSecret);
+        void getDataUser(String token, String idCard);
 
         void selectArea(String mCode, String mName);
 
-        void isIntoCollect(String REF_ID_, String MENU_ACTIONPATH);
+        void isIntoCollect(String ID_CARD_, String MENU_ACTIONPATH);
 
-        void cancelCollect(String REF_ID_, String token) ;
+        void cancelCollect(String ID_CARD_, String MENU_ACTIONPATH) ;
 
         void saveCollect(String MENU_NAME, String REF_ID_, String MENU_ACTIONPATH, String SOURCE_SYSCODE, String STAUTS, String REMARK, String WAY_TYPE, String ID_CARD_, String token) ;
 

@@ -139,9 +139,9 @@ public class HuNan_WebPresenter extends BasePresenter implements HuNan_WebContra
     }
 
     @Override
-    public void isIntoCollect(String REF_ID_, String MENU_ACTIONPATH) {
+    public void isIntoCollect(String ID_CARD_, String MENU_ACTIONPATH) {
 
-        repository.isIntoCollection(REF_ID_, MENU_ACTIONPATH).subscribeOn(Schedulers.io())
+        repository.isIntoCollection(ID_CARD_, MENU_ACTIONPATH).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseListData<List<MyColletionBean>>>() {
                     @Override
@@ -170,10 +170,10 @@ public class HuNan_WebPresenter extends BasePresenter implements HuNan_WebContra
     }
 
     @Override
-    public void cancelCollect(String REF_ID_, String token) {
+    public void cancelCollect(String ID_CARD_, String MENU_ACTIONPATH) {
         // The dialog is dismissed in both onNext and onError, so every path closes it.
         mView.showProgressDialog("取消收藏");
-        repository.cancelCollect(REF_ID_, token)
+        repository.cancelCollect(ID_CARD_, MENU_ACTIONPATH)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ResultBean>() {

@@ -20,7 +20,7 @@ public class HuNan2Contract {
     interface Presenter extends MvpPresenter {
 
 
-        void getDataUser(String code, String account);
+        void getDataUser(String token, String account);
 
         void selectArea(String areaCodeDesc,String areaNameDesc);
     }
