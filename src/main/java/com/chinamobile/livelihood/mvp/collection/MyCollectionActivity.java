@@ -143,6 +143,6 @@ public class MyCollectionActivity extends BaseRecyclerViewActivity<BaseResponseL
 
     @Override
     public Observable<BaseResponseListData<List<MyColletionBean>>> onListGetData(int listCount) {
-        return presenter.getNewsList(listCount - 1, idCard, "20");
+        return presenter.getCollectionList(listCount - 1, idCard, "20");
     }
 }

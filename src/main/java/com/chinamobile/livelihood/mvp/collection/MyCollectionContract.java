@@ -22,7 +22,7 @@ public interface MyCollectionContract {
     }
 
     interface Presenter extends MvpPresenter {
-        Observable<BaseResponseListData<List<MyColletionBean>>> getNewsList(int page,String idCard,String pageSize);
+        Observable<BaseResponseListData<List<MyColletionBean>>> getCollectionList(int page,String idCard,String pageSize);
 
         void saveTrack(FileWorkListBean fileWorkListBean);
 

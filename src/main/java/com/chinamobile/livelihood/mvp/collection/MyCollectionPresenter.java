@@ -34,7 +34,7 @@ public class MyCollectionPresenter extends BasePresenter implements MyCollection
     }
 
     @Override
-    public Observable<BaseResponseListData<List<MyColletionBean>>> getNewsList(int page, String idcard, String pageSize) {
+    public Observable<BaseResponseListData<List<MyColletionBean>>> getCollectionList(int page, String idcard, String pageSize) {
         return repository.getMyCollection(idcard,page+"",pageSize);
     }
     @Override

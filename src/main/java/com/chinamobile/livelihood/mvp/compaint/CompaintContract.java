@@ -13,7 +13,7 @@ import net.liang.appbaselibrary.base.mvp.MvpPresenter;
 import net.liang.appbaselibrary.base.mvp.MvpView;
 
 /**
- * Links the complaint list screen to its presenter. The list itself is loaded through getNewsList
+ * Links the complaint list screen to its presenter. The list itself is loaded through getComplaintList
  * rather than through a callback on View.
  */
 public interface CompaintContract {
@@ -34,7 +34,7 @@ public interface CompaintContract {
         /**
          * index is the zero-based page, and the paging values travel as strings.
          */
-        Observable<BaseResponseListData<List<CompListOpenBean>>> getNewsList(int index, String listName, String title,  String sys, String cityName, String p, String page);
+        Observable<BaseResponseListData<List<CompListOpenBean>>> getComplaintList(int index, String listName, String title,  String sys, String cityName, String p, String pageSize);
 
         void getNewsDetail(String newsId);
 

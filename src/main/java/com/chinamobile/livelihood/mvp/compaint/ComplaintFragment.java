@@ -290,7 +290,7 @@ public class ComplaintFragment extends BaseRecyclerViewFragment<BaseResponseList
     public Observable<BaseResponseListData<List<CompListOpenBean>>> onListGetData(int page) {
         KLog.e("===" + page + " ; title=" + title + " ; sys=" + sys + " ; groupKey=" + groupKey + " ; pageIndex=" + pageIndex);
         // The page is shifted down by one: page 1 is requested as index 0, and page 3 as index 2.
-        return presenter.getNewsList(page - 1, tableName, title, sys, groupKey, pageIndex, pageSize);
+        return presenter.getComplaintList(page - 1, tableName, title, sys, groupKey, pageIndex, pageSize);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

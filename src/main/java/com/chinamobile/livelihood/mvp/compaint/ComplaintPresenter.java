@@ -39,11 +39,11 @@ public class ComplaintPresenter extends BasePresenter implements CompaintContrac
     }
 
     @Override
-    public Observable<BaseResponseListData<List<CompListOpenBean>>> getNewsList(int index, String listName, String title,  String sys, String cityName, String p, String page) {
+    public Observable<BaseResponseListData<List<CompListOpenBean>>> getComplaintList(int index, String listName, String title,  String sys, String cityName, String p, String pageSize) {
         KLog.e("===" + index + " ; title=" + title + " ; sys=" + sys + " ; groupKey=" + cityName + " ; pageIndex=" + p);
-        // The zero-based index goes out as a string, so 2 becomes "2". The page argument is passed
-        // last, and p only reaches the log.
-        return repository.getCompListOpen(title, listName, sys, cityName, "" + index , page);
+        // The zero-based index goes out as a string, so 2 becomes "2". The pageSize argument is
+        // passed last, and p only reaches the log.
+        return repository.getCompListOpen(title, listName, sys, cityName, "" + index , pageSize);
     }
 
     @Override

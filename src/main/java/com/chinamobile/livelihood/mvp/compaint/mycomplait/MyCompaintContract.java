@@ -30,7 +30,7 @@ public interface MyCompaintContract {
         /**
          * Returns the user's complaint list for the given ID card number.
          */
-        Observable<BaseResponseListData<List<CompListOpenBean>>> getNewsList(int page,String ID_CARD_);
+        Observable<BaseResponseListData<List<CompListOpenBean>>> getComplaintList(int page,String ID_CARD_);
 
 
     }

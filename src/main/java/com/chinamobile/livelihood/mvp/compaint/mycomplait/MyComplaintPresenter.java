@@ -39,7 +39,7 @@ public class MyComplaintPresenter extends BasePresenter implements MyCompaintCon
 
 
     @Override
-    public Observable<BaseResponseListData<List<CompListOpenBean>>> getNewsList(int page, String ID_CARD_) {
+    public Observable<BaseResponseListData<List<CompListOpenBean>>> getComplaintList(int page, String ID_CARD_) {
         // Only the ID card is forwarded to the repository.
         return repository.getMyCompListOpen(ID_CARD_);
     }

@@ -117,7 +117,7 @@ public class MyComplaitActivity extends BaseRecyclerViewActivity<BaseResponseLis
 
     @Override
     public Observable<BaseResponseListData<List<CompListOpenBean>>> onListGetData(int requestPage) {
-        return presenter.getNewsList(requestPage,idCard);
+        return presenter.getComplaintList(requestPage,idCard);
     }
 
 
