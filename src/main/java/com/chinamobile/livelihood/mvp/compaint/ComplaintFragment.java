@@ -230,9 +230,9 @@ public class ComplaintFragment extends BaseRecyclerViewFragment<BaseResponseList
     }
 
     @Override
-    public void onListSuccess(BaseResponseListData<List<CompListOpenBean>> response, int totalNumber) {
+    public void onListSuccess(BaseResponseListData<List<CompListOpenBean>> response, int page) {
         //更新栏目筛选菜单列表
-        if ((totalNumber == 1 || totalNumber == 0) && response.getLmName() != null) {
+        if ((page == 1 || page == 0) && response.getLmName() != null) {
             List<BaseResponseListData.LmNameBean.ListBean> lmList = response.getLmName().getList();
             // This catch-all entry has an empty KEY_, so choosing it clears the table filter. It
             // is inserted at position 0 of the response's own list.
@@ -248,7 +248,7 @@ public class ComplaintFragment extends BaseRecyclerViewFragment<BaseResponseList
             comPopuListAdapter.setNewData(lmList);
         }
         List<CompListOpenBean> value = response.getList();
-        adapter.showList(value, totalNumber);
+        adapter.showList(value, page);
     }
 
     @Override

@@ -205,11 +205,11 @@ public class PolicyDocumentsActivity extends BaseRecyclerViewActivity<BaseRespon
     }
 
     @Override
-    public void onListSuccess(BaseResponseListData<List<FileWorkListBean>> bean, int totalPage) {
+    public void onListSuccess(BaseResponseListData<List<FileWorkListBean>> bean, int page) {
         BaseResponseListData.AreaObjBean areaObj = bean.getAreaObj();
-        // Tabs are rebuilt only when area info arrives with totalPage 1 or 0. Other pages only
+        // Tabs are rebuilt only when area info arrives with page 1 or 0. Other pages only
         // pass the list to the adapter.
-        if (areaObj != null && (totalPage == 1 || totalPage == 0)) {
+        if (areaObj != null && (page == 1 || page == 0)) {
             String areaLevel = areaObj.getRANK_LEVEL_();
 
             ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
@@ -262,7 +262,7 @@ public class PolicyDocumentsActivity extends BaseRecyclerViewActivity<BaseRespon
                 }
             }
         }
-        adapter.showList(bean.getList(), totalPage);
+        adapter.showList(bean.getList(), page);
 
     }
 
@@ -303,10 +303,10 @@ public class PolicyDocumentsActivity extends BaseRecyclerViewActivity<BaseRespon
     }
 
     @Override
-    public Observable<BaseResponseListData<List<FileWorkListBean>>> onListGetData(int totalPage) {
-        // The page value sent is totalPage - 1, e.g. totalPage 3 sends "2". The page size is fixed
+    public Observable<BaseResponseListData<List<FileWorkListBean>>> onListGetData(int page) {
+        // The page value sent is page - 1, e.g. page 3 sends "2". The page size is fixed
         // at 20.
-        return presenter.getPolicyFileTextList(columnId, subject, newsLevel, groupKey, (totalPage - 1) + "", "20");
+        return presenter.getPolicyFileTextList(columnId, subject, newsLevel, groupKey, (page - 1) + "", "20");
     }
 
 }
