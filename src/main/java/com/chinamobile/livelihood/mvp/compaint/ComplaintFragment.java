@@ -236,14 +236,14 @@ public class ComplaintFragment extends BaseRecyclerViewFragment<BaseResponseList
             List<BaseResponseListData.LmNameBean.ListBean> lmList = response.getLmName().getList();
             // This catch-all entry has an empty KEY_, so choosing it clears the table filter. It
             // is inserted at position 0 of the response's own list.
-            BaseResponseListData.LmNameBean.ListBean ii = new BaseResponseListData.LmNameBean.ListBean();
-            ii.setKEY_("");
-            ii.setSN_(0);
-            ii.setVALUE_("");
-            ii.setNAME_("全部");
-            ii.setDESCP_("");
-            ii.setTYPE_ID_("");
-            lmList.add(0, ii);
+            BaseResponseListData.LmNameBean.ListBean allEntry = new BaseResponseListData.LmNameBean.ListBean();
+            allEntry.setKEY_("");
+            allEntry.setSN_(0);
+            allEntry.setVALUE_("");
+            allEntry.setNAME_("全部");
+            allEntry.setDESCP_("");
+            allEntry.setTYPE_ID_("");
+            lmList.add(0, allEntry);
 
             comPopuListAdapter.setNewData(lmList);
         }

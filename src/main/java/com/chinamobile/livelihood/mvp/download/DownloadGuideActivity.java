@@ -127,12 +127,12 @@ public class DownloadGuideActivity extends BaseAppCompatActivity implements Down
             TITLE = intent.getStringExtra(AppKey.title);
             // Despite the key, this extra holds a JSON array of file records, and only the first
             // record is used.
-            String URL = intent.getStringExtra(AppKey.url);
+            String filesJson = intent.getStringExtra(AppKey.url);
             titleName.setText(TITLE);
             List<DownFlieListBean> fileList = null;
             try {
                 Gson gson = new Gson();
-                fileList = gson.fromJson(URL, new TypeToken<List<DownFlieListBean>>() {
+                fileList = gson.fromJson(filesJson, new TypeToken<List<DownFlieListBean>>() {
                 }.getType());
             } catch (Throwable e) {
                 // A parse failure leaves fileList null, so the screen shows no file; an empty
@@ -199,9 +199,9 @@ public class DownloadGuideActivity extends BaseAppCompatActivity implements Down
     }
 
     @Override
-    public void setCollectData(boolean msg) {
-        isSelectCollect = msg;
-        ibCollect.setSelected(msg);
+    public void setCollectData(boolean isCollect) {
+        isSelectCollect = isCollect;
+        ibCollect.setSelected(isCollect);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class DownloadGuideActivity extends BaseAppCompatActivity implements Down
         rlShowFile.setVisibility(View.VISIBLE);
 
 
-        String key = file.getName();
+        String name = file.getName();
 
         // Only the download button sets isFlag, so the automatic PDF load and the dialog confirm
         // show no toast.
@@ -224,10 +224,10 @@ public class DownloadGuideActivity extends BaseAppCompatActivity implements Down
 
         // With no dot, lastIndexOf gives -1 and the whole name becomes the format; "Plan.PDF"
         // gives 4, so the format is "pdf".
-        int start = key.lastIndexOf(".");
+        int start = name.lastIndexOf(".");
 
 
-        String fileFormat = key.substring(start + 1, key.length()).toLowerCase(Locale.US); //文件格式
+        String fileFormat = name.substring(start + 1, name.length()).toLowerCase(Locale.US); //文件格式
 
         if ("png".equals(fileFormat) || "jpg".equals(fileFormat) || "gif".equals(fileFormat)
                 || "jpeg".equals(fileFormat) || "bmp".equals(fileFormat)) {

@@ -78,7 +78,7 @@ public class SocialActivity extends BaseAppCompatActivity implements SocialContr
     @OnClick({R.id.ll_back, R.id.ll_base_search, R.id.ll_insured_search, R.id.ll_payment_search, R.id.ll_insurance_search, R.id.ll_pension_search})
     public void onViewClicked(View view) {
         // The id card is read on every click, including back, and before the login checks below.
-        String idCart = AccountHelper.getUser().getID_CARD_();
+        String idCard = AccountHelper.getUser().getID_CARD_();
         switch (view.getId()) {
             case R.id.ll_back:
                 finish();
@@ -93,35 +93,35 @@ public class SocialActivity extends BaseAppCompatActivity implements SocialContr
                 }
                 // The type code selects the query. The title is used for the progress text and for
                 // the detail screen's title.
-                presenter.getSocialSecurity(idCart, "1", "基本信息查询");
+                presenter.getSocialSecurity(idCard, "1", "基本信息查询");
                 break;
             case R.id.ll_insured_search:
                 if (!AccountHelper.isLogin()) {
                     DialogUtil.showLoginDialog(this);
                     break;
                 }
-                presenter.getSocialSecurity(idCart, "2", "参保查询");
+                presenter.getSocialSecurity(idCard, "2", "参保查询");
                 break;
             case R.id.ll_payment_search:
                 if (!AccountHelper.isLogin()) {
                     DialogUtil.showLoginDialog(this);
                     break;
                 }
-                presenter.getSocialSecurity(idCart, "3", "缴费查询");
+                presenter.getSocialSecurity(idCard, "3", "缴费查询");
                 break;
             case R.id.ll_insurance_search:
                 if (!AccountHelper.isLogin()) {
                     DialogUtil.showLoginDialog(this);
                     break;
                 }
-                presenter.getSocialSecurity(idCart, "4", "医保账户查询");
+                presenter.getSocialSecurity(idCard, "4", "医保账户查询");
                 break;
             case R.id.ll_pension_search:
                 if (!AccountHelper.isLogin()) {
                     DialogUtil.showLoginDialog(this);
                     break;
                 }
-                presenter.getSocialSecurity(idCart, "5", "养老账户查询");
+                presenter.getSocialSecurity(idCard, "5", "养老账户查询");
                 break;
         }
     }

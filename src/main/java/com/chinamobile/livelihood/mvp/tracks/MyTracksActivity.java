@@ -42,7 +42,7 @@ public class MyTracksActivity extends BaseRecyclerViewActivity<List<FileWorkList
     @BindView(R.id.search_input_tv)
     EditText searchInputTv;
     private MyTracksContract.Presenter presenter;
-    private View view;
+    private View emptyView;
     private String groupKey;
     private String columnId;
     private String title;
@@ -62,7 +62,7 @@ public class MyTracksActivity extends BaseRecyclerViewActivity<List<FileWorkList
 
         // The empty-state view is inflated once against the list's parent without attaching it.
         // The empty path and the error path both reuse it.
-        view = LayoutInflater.from(this).inflate(R.layout.recycler_item_nodata, (ViewGroup) recyclerView.getParent(), false);
+        emptyView = LayoutInflater.from(this).inflate(R.layout.recycler_item_nodata, (ViewGroup) recyclerView.getParent(), false);
 
         tvTitle.setText("我的足迹");
         recyclerView.addOnItemTouchListener(new OnItemClickListener() {
@@ -128,7 +128,7 @@ public class MyTracksActivity extends BaseRecyclerViewActivity<List<FileWorkList
             adapter.showList(data, page);
         } else {
             adapter.showList(data);
-            adapter.setEmptyView(view);
+            adapter.setEmptyView(emptyView);
         }
     }
 
@@ -137,7 +137,7 @@ public class MyTracksActivity extends BaseRecyclerViewActivity<List<FileWorkList
         // After the base error handling runs, the list is cleared and the empty view is shown.
         super.onListError(e);
         adapter.showList(null);
-        adapter.setEmptyView(view);
+        adapter.setEmptyView(emptyView);
     }
 
     @Override
