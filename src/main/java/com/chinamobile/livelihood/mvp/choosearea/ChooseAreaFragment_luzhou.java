@@ -90,8 +90,8 @@ public class ChooseAreaFragment_luzhou extends BaseFragment implements ChooseAre
      * the level above, and only the matching page reloads, from the parent just picked.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(BusConstant i) {
-        switch (i) {
+    public void onEventMainThread(BusConstant event) {
+        switch (event) {
             case OPEN_DRAWERLAYOUT:
                 onRefresh();
                 break;

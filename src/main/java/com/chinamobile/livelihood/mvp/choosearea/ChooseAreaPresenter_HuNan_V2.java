@@ -47,12 +47,12 @@ public class ChooseAreaPresenter_HuNan_V2 extends ChooseAreaPresenter {
                         if (bean.isSuccess()) {
                             List<AreaInfoBean.DataBean.ListBean> list = bean.getData().getList();
                             List<Region> categoryList = new ArrayList<>();
-                            for (AreaInfoBean.DataBean.ListBean temp : list) {
-                                Region bean1 = new Region();
-                                bean1.setAREAID(temp.getGROUP_ID_());
-                                bean1.setAREANAME(temp.getNAME_());
-                                bean1.setParentArea(true);
-                                categoryList.add(bean1);
+                            for (AreaInfoBean.DataBean.ListBean item : list) {
+                                Region region = new Region();
+                                region.setAREAID(item.getGROUP_ID_());
+                                region.setAREANAME(item.getNAME_());
+                                region.setParentArea(true);
+                                categoryList.add(region);
                             }
                             mView.showAreaList(categoryList);
                         }else {

@@ -80,8 +80,8 @@ public class ChooseArea_luzhou extends BaseFragment {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(BusConstant i) {
-        switch (i) {
+    public void onEventMainThread(BusConstant event) {
+        switch (event) {
             // The page index is the level minus one, so SHOW_LEVEL2 goes to item 1 and SHOW_LEVEL3
             // to item 2.
             case SHOW_LEVEL2:
