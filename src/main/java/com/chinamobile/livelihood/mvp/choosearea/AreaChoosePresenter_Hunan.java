@@ -54,12 +54,12 @@ public class AreaChoosePresenter_Hunan extends AreaChoosePresenter {
                         // A response with success false shows the same failure view as a network
                         // error.
                         if (mAreaInfoBean.isSuccess()) {
-                            List<AreaInfoBean.DataBean.ListBean> areaInfoUmsBeanList = mAreaInfoBean.getData().getList();
+                            List<AreaInfoBean.DataBean.ListBean> areaInfoList = mAreaInfoBean.getData().getList();
                             List<Region> list = new ArrayList<>();
-                            for (AreaInfoBean.DataBean.ListBean umsBean : areaInfoUmsBeanList) {
+                            for (AreaInfoBean.DataBean.ListBean item : areaInfoList) {
                                 Region region = new Region();
-                                region.setAREAID(umsBean.getKEY_());
-                                region.setAREANAME(umsBean.getNAME_());
+                                region.setAREAID(item.getKEY_());
+                                region.setAREANAME(item.getNAME_());
                                 // Every entry in this list is flagged as a parent area.
                                 region.setParentArea(true);
                                 list.add(region);
