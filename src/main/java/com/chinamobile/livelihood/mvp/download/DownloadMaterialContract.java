@@ -41,9 +41,9 @@ public class DownloadMaterialContract {
     public interface View extends MvpView{
         /**
          * 展示下载进度
-         * @param massage
+         * @param message
          */
-        void showProgressDialog(String massage);
+        void showProgressDialog(String message);
 
         /**
          * 影藏下载进度
@@ -73,9 +73,9 @@ public class DownloadMaterialContract {
          * Gets a text naming the denied permission, for example the read/write SD card text the
          * presenter passes.
          */
-        void showSetPermissionDialog(String downFailApp);
+        void showSetPermissionDialog(String permissionName);
 
-        void showDialogInfo(String name);
+        void showDialogInfo(String message);
 
         /**
          * true when the item is collected. A successful query sets it, and a successful cancel
