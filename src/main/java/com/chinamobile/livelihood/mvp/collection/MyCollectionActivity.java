@@ -110,9 +110,9 @@ public class MyCollectionActivity extends BaseRecyclerViewActivity<BaseResponseL
     }
 
     @Override
-    public void onListSuccess(BaseResponseListData<List<MyColletionBean>> data, int listCount) {
+    public void onListSuccess(BaseResponseListData<List<MyColletionBean>> data, int page) {
         List<MyColletionBean> list = data.getList();
-        adapter.showList(list,listCount);
+        adapter.showList(list,page);
 
     }
 
@@ -142,7 +142,7 @@ public class MyCollectionActivity extends BaseRecyclerViewActivity<BaseResponseL
     }
 
     @Override
-    public Observable<BaseResponseListData<List<MyColletionBean>>> onListGetData(int listCount) {
-        return presenter.getCollectionList(listCount - 1, idCard, "20");
+    public Observable<BaseResponseListData<List<MyColletionBean>>> onListGetData(int page) {
+        return presenter.getCollectionList(page - 1, idCard, "20");
     }
 }
