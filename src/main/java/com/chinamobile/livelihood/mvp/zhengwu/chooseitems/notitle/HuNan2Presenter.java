@@ -75,12 +75,12 @@ public class HuNan2Presenter extends BasePresenter implements HuNan2Contract.Pre
                                 user.setMOBILE(listBean.getACCOUNT_());
                                 user.setNAME_(listBean.getNAME_());
                                 user.setSEX(listBean.getSEX());
-                                String filePath = listBean.getFILES_();
-                                if (!TextUtils.isEmpty(filePath)) {
+                                String files = listBean.getFILES_();
+                                if (!TextUtils.isEmpty(files)) {
                                     Gson gson = new Gson();
                                     // FILES_ holds a JSON array of file entries; only the first
                                     // entry's path becomes the avatar.
-                                    List<UpdateFileBean.JoBean> list = gson.fromJson(filePath, new TypeToken<List<UpdateFileBean.JoBean>>() {
+                                    List<UpdateFileBean.JoBean> list = gson.fromJson(files, new TypeToken<List<UpdateFileBean.JoBean>>() {
                                     }.getType());
                                     if (null != list && list.size() > 0) {
                                         String usersImg  = list.get(0).getFilePath();
