@@ -40,31 +40,29 @@ public class NavComplaitActivity extends BaseAppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        NavComplaitActivity self = this;
-
         findViewById(R.id.img_back).setOnClickListener(clickView -> finish());
 
         ConstraintLayout clGuide = findViewById(R.id.clGuide);
         ConstraintLayout clMy = findViewById(R.id.clMy);
         ConstraintLayout clResult = findViewById(R.id.clResult);
 
-        clGuide.setOnClickListener(clickView -> self.nextActivity(GuideActivity.class));
+        clGuide.setOnClickListener(clickView -> nextActivity(GuideActivity.class));
 
         clMy.setOnClickListener(clickView -> {
             // Viewing your own complaints needs a logged-in user; otherwise the login dialog is
             // shown and nothing opens.
             if (!AccountHelper.isLogin()) {
-                DialogUtil.showLoginDialog(self);
+                DialogUtil.showLoginDialog(this);
                 return;
             }
             String ID_CARD_ = AccountHelper.getUser().getID_CARD_();
             Bundle mBundle = new Bundle();
             // The key must match the one MyComplaitActivity reads.
             mBundle.putString("Id_Card", ID_CARD_);
-            self.nextActivity(MyComplaitActivity.class, mBundle);
+            nextActivity(MyComplaitActivity.class, mBundle);
         });
 
-        clResult.setOnClickListener(clickView -> self.nextActivity(ComplaintActivity.class));
+        clResult.setOnClickListener(clickView -> nextActivity(ComplaintActivity.class));
     }
 
     @Override
