@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Url;
 
 /**
- * Network half of ZhengWuApi. Most calls go through NetWork.getHunan_AreaID(). Login info uses
+ * Network half of ZhengWuApi. Most calls go through NetWork.getZhengWuApi(). Login info uses
  * getLoginRetrofit() and the version check uses getZhengWuCrossServerApi().
  */
 public class RemoteZhengwuDataSource implements ZhengWuApi {
@@ -60,13 +60,13 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
     // 地区信息
     @Override
     public Observable<AreaInfoBean> getAreaInfo(String phone) {
-        return NetWork.getHunan_AreaID().getAreaInfo(phone);
+        return NetWork.getZhengWuApi().getAreaInfo(phone);
     }
 
     // 用户信息
     @Override
     public Observable<HuNanUserInfo> getUserDataInfo(String phone) {
-        return NetWork.getHunan_AreaID().getUserDataInfo(phone);
+        return NetWork.getZhengWuApi().getUserDataInfo(phone);
     }
 
     @Override
@@ -77,13 +77,13 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
     // 重要信息接口
     @Override
     public Observable<ImportantNews> getImportantNews(String flag) {
-        return NetWork.getHunan_AreaID().getImportantNews(flag);
+        return NetWork.getZhengWuApi().getImportantNews(flag);
     }
 
     // 民生状况数据
     @Override
     public Observable<IndexSystemBean> getIndexSystem(String id) {
-        return NetWork.getHunan_AreaID().getIndexSystem(id);
+        return NetWork.getZhengWuApi().getIndexSystem(id);
     }
 
     // 信息公开列表
@@ -91,36 +91,36 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
     public Observable<BaseResponseListData<List<CompListOpenBean>>>
     getCompListOpen(String id, String pageNO,
                     String pageSize, String key, String keyword, String title) {
-        return NetWork.getHunan_AreaID().getCompListOpen(id, pageNO, pageSize, key, keyword, title);
+        return NetWork.getZhengWuApi().getCompListOpen(id, pageNO, pageSize, key, keyword, title);
     }
 
     // 我的信息公开
     @Override
     public Observable<BaseResponseListData<List<CompListOpenBean>>> getMyCompListOpen(String userId) {
-        return NetWork.getHunan_AreaID().getMyCompListOpen(userId);
+        return NetWork.getZhengWuApi().getMyCompListOpen(userId);
     }
 
     // 是否已收藏
     @Override
     public Observable<BaseResponseListData<List<MyColletionBean>>> isIntoCollection(String userId, String title) {
-        return NetWork.getHunan_AreaID().isIntoCollection(userId, title);
+        return NetWork.getZhengWuApi().isIntoCollection(userId, title);
     }
 
     // 我的信息收藏
     @Override
     public Observable<BaseResponseListData<List<MyColletionBean>>> getMyCollection(String pageNum, String pageSize, String userId) {
-        return NetWork.getHunan_AreaID().getMyCollection(pageNum, pageSize, userId);
+        return NetWork.getZhengWuApi().getMyCollection(pageNum, pageSize, userId);
     }
 
     // 民生互动
     @Override
     public Observable<MinshengBean> getMinshengData(String area_id) {
-        return NetWork.getHunan_AreaID().getMinshengData(area_id);
+        return NetWork.getZhengWuApi().getMinshengData(area_id);
     }
 
     @Override
     public Observable<SocialBean> getSocialSecurity(String user_id, String area_id) {
-        return NetWork.getHunan_AreaID().getSocialSecurity(user_id, area_id);
+        return NetWork.getZhengWuApi().getSocialSecurity(user_id, area_id);
     }
 
     @Override
@@ -130,48 +130,48 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
 
     @Override
     public Observable<LocationInfo> getLocation(String source) {
-        return NetWork.getHunan_AreaID().getLocation(source);
+        return NetWork.getZhengWuApi().getLocation(source);
     }
 
     @Override
     public Observable<BaseResponseData<List<FileTextBean>>>
     getFileTextList(String type, String pageSize, String category, String title) {
-        return NetWork.getHunan_AreaID().getFileTextList(type, pageSize, category, title);
+        return NetWork.getZhengWuApi().getFileTextList(type, pageSize, category, title);
     }
 
     @Override
     public Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String menu, String title, String pageSize, String keyword, String category, String type) {
-        return NetWork.getHunan_AreaID().getPolicyFileTextList(menu, title, pageSize, keyword, category, type);
+        return NetWork.getZhengWuApi().getPolicyFileTextList(menu, title, pageSize, keyword, category, type);
     }
 
     @Override
     public Observable<UpdateFileBean> uploadFileToFTP(RequestBody body) {
-        return NetWork.getHunan_AreaID().uploadFileToFTP(body);
+        return NetWork.getZhengWuApi().uploadFileToFTP(body);
     }
 
     @Override
     public Observable<ResultBean> updateUser(RequestBody body) {
-        return NetWork.getHunan_AreaID().updateUser(body);
+        return NetWork.getZhengWuApi().updateUser(body);
     }
 
     @Override
     public Observable<ResultBean> saveCollect(String title, String img_url, String content, String url, String bt1, String bt2, String bt3, String user_id) {
-        return NetWork.getHunan_AreaID().saveCollect(title, img_url, content, url, bt1, bt2, bt3, user_id);
+        return NetWork.getZhengWuApi().saveCollect(title, img_url, content, url, bt1, bt2, bt3, user_id);
     }
 
     @Override
     public Observable<ResultBean> phoneSaveCollect(RequestBody body) {
-        return NetWork.getHunan_AreaID().phoneSaveCollect(body);
+        return NetWork.getZhengWuApi().phoneSaveCollect(body);
     }
 
     @Override
     public Observable<ResultBean> cancelCollect(String title, String userId) {
-        return NetWork.getHunan_AreaID().cancelCollect(title, userId);
+        return NetWork.getZhengWuApi().cancelCollect(title, userId);
     }
 
     @Override
     public Observable<ResultBean> uploadUserHeadImg(RequestBody userId, MultipartBody.Part file) {
-        return NetWork.getHunan_AreaID().uploadUserHeadImg(userId, file);
+        return NetWork.getZhengWuApi().uploadUserHeadImg(userId, file);
     }
 
     @Override

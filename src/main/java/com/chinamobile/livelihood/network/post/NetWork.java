@@ -26,7 +26,7 @@ public class NetWork {
     /**
      * The portal's service: areas, news, users, collections, complaints, policy files.
      */
-    public static ZhengWuApi getHunan_AreaID() {
+    public static ZhengWuApi getZhengWuApi() {
         if (zhengWuApi == null) {
             zhengWuApi = getRetrofit(new OkHttpClient()).create(ZhengWuApi.class);
         }
@@ -37,7 +37,7 @@ public class NetWork {
      * The service that fetches the logged-in user: the portal's service.
      */
     public static ZhengWuApi getLoginRetrofit() {
-        return getHunan_AreaID();
+        return getZhengWuApi();
     }
 
     /**
@@ -45,7 +45,7 @@ public class NetWork {
      * portal's service, whose {@code @Url} calls leave the base address aside.
      */
     public static ZhengWuApi getZhengWuCrossServerApi() {
-        return getHunan_AreaID();
+        return getZhengWuApi();
     }
 
     /**

@@ -61,10 +61,10 @@ public class WebPagesTest {
         waitFor(() -> web.getLastLoadedUrl().equals("javascript:setCollectData(false)"));
         js.saveCollect();
         waitFor(() -> web.getLastLoadedUrl().equals("javascript:setCollectData(true)"));
-        assertEquals("1", NetWork.getHunan_AreaID().isIntoCollection(ID_CARD, url).blockingFirst().getTotal());
+        assertEquals("1", NetWork.getZhengWuApi().isIntoCollection(ID_CARD, url).blockingFirst().getTotal());
         js.cancelCollect();
         waitFor(() -> web.getLastLoadedUrl().equals("javascript:setCollectData(false)"));
-        assertEquals("0", NetWork.getHunan_AreaID().isIntoCollection(ID_CARD, url).blockingFirst().getTotal());
+        assertEquals("0", NetWork.getZhengWuApi().isIntoCollection(ID_CARD, url).blockingFirst().getTotal());
     }
 
     @Test
