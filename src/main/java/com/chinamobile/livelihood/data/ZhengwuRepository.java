@@ -83,13 +83,13 @@ public class ZhengwuRepository implements ZhengWuApi {
     }
 
     @Override
-    public Observable<HuNanUserInfo> getUserDataInfo(String username) {
-        return mRemoteDataSource.getUserDataInfo(username);
+    public Observable<HuNanUserInfo> getUserDataInfo(String idCard) {
+        return mRemoteDataSource.getUserDataInfo(idCard);
     }
 
     @Override
-    public Observable<HuNanUserInfo> getLoginUserDataInfo(String username) {
-        return mRemoteDataSource.getLoginUserDataInfo(username);
+    public Observable<HuNanUserInfo> getLoginUserDataInfo(String idCard) {
+        return mRemoteDataSource.getLoginUserDataInfo(idCard);
     }
 
     @Override
@@ -103,57 +103,56 @@ public class ZhengwuRepository implements ZhengWuApi {
     }
 
     /**
-     * The paging parameters, including lastinftime and lastinfguid, are passed on as strings
-     * exactly as given.
+     * The paging parameters are passed on as strings exactly as given.
      */
     @Override
-    public Observable<BaseResponseListData<List<CompListOpenBean>>> getCompListOpen(String areaid, String lastinftime, String lastinfguid, String type, String pagesize, String pageindex) {
-        return mRemoteDataSource.getCompListOpen(areaid, lastinftime, lastinfguid, type, pagesize, pageindex);
+    public Observable<BaseResponseListData<List<CompListOpenBean>>> getCompListOpen(String title, String tableName, String sys, String groupKey, String pageIndex, String pageSize) {
+        return mRemoteDataSource.getCompListOpen(title, tableName, sys, groupKey, pageIndex, pageSize);
     }
 
     @Override
-    public Observable<BaseResponseListData<List<CompListOpenBean>>> getMyCompListOpen(String username) {
-        return mRemoteDataSource.getMyCompListOpen(username);
+    public Observable<BaseResponseListData<List<CompListOpenBean>>> getMyCompListOpen(String idCard) {
+        return mRemoteDataSource.getMyCompListOpen(idCard);
     }
 
     @Override
-    public Observable<BaseResponseListData<List<MyColletionBean>>> isIntoCollection(String guid, String username) {
-        return mRemoteDataSource.isIntoCollection(guid, username);
+    public Observable<BaseResponseListData<List<MyColletionBean>>> isIntoCollection(String idCard, String menuActionPath) {
+        return mRemoteDataSource.isIntoCollection(idCard, menuActionPath);
     }
 
     @Override
-    public Observable<BaseResponseListData<List<MyColletionBean>>> getMyCollection(String username, String key, String pageindex) {
-        return mRemoteDataSource.getMyCollection(username, key, pageindex);
+    public Observable<BaseResponseListData<List<MyColletionBean>>> getMyCollection(String idCard, String pageIndex, String pageSize) {
+        return mRemoteDataSource.getMyCollection(idCard, pageIndex, pageSize);
     }
 
     @Override
-    public Observable<MinshengBean> getMinshengData(String areacode) {
-        return mRemoteDataSource.getMinshengData(areacode);
+    public Observable<MinshengBean> getMinshengData(String idCard) {
+        return mRemoteDataSource.getMinshengData(idCard);
     }
 
     @Override
-    public Observable<SocialBean> getSocialSecurity(String areaid, String areacode) {
-        return mRemoteDataSource.getSocialSecurity(areaid, areacode);
+    public Observable<SocialBean> getSocialSecurity(String idCard, String infoType) {
+        return mRemoteDataSource.getSocialSecurity(idCard, infoType);
     }
 
     @Override
-    public Observable<CheckVersionBean> checkVersion(String versioncode) {
-        return mRemoteDataSource.checkVersion(versioncode);
+    public Observable<CheckVersionBean> checkVersion(String url) {
+        return mRemoteDataSource.checkVersion(url);
     }
 
     @Override
-    public Observable<LocationInfo> getLocation(String points) {
-        return mRemoteDataSource.getLocation(points);
+    public Observable<LocationInfo> getLocation(String url) {
+        return mRemoteDataSource.getLocation(url);
     }
 
     @Override
-    public Observable<BaseResponseData<List<FileTextBean>>> getFileTextList(String areaid, String datatype, String pageindex, String pagesize) {
-        return mRemoteDataSource.getFileTextList(areaid, datatype, pageindex, pagesize);
+    public Observable<BaseResponseData<List<FileTextBean>>> getFileTextList(String columnId, String groupKey, String index, String size) {
+        return mRemoteDataSource.getFileTextList(columnId, groupKey, index, size);
     }
 
     @Override
-    public Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String areaid, String lastinftime, String lastinfguid, String key, String pagesize, String orderType) {
-        return mRemoteDataSource.getPolicyFileTextList(areaid, lastinftime, lastinfguid, key, pagesize, orderType);
+    public Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String colId, String subject, String newsLevel, String groupKey, String index, String size) {
+        return mRemoteDataSource.getPolicyFileTextList(colId, subject, newsLevel, groupKey, index, size);
     }
 
     @Override
@@ -162,28 +161,28 @@ public class ZhengwuRepository implements ZhengWuApi {
     }
 
     @Override
-    public Observable<ResultBean> updateUser(RequestBody fileRequestBody) {
-        return mRemoteDataSource.updateUser(fileRequestBody);
+    public Observable<ResultBean> updateUser(RequestBody body) {
+        return mRemoteDataSource.updateUser(body);
     }
 
     @Override
-    public Observable<ResultBean> saveCollect(String guid, String username, String typeOne, String typeTwo, String title, String collecttime, String pagesize, String pageindex) {
-        return mRemoteDataSource.saveCollect(guid, username, typeOne, typeTwo, title, collecttime, pagesize, pageindex);
+    public Observable<ResultBean> saveCollect(String menuName, String refId, String menuActionPath, String sourceSysCode, String status, String remark, String wayType, String idCard) {
+        return mRemoteDataSource.saveCollect(menuName, refId, menuActionPath, sourceSysCode, status, remark, wayType, idCard);
     }
 
     @Override
-    public Observable<ResultBean> phoneSaveCollect(RequestBody fileRequestBody) {
-        return mRemoteDataSource.phoneSaveCollect(fileRequestBody);
+    public Observable<ResultBean> phoneSaveCollect(RequestBody body) {
+        return mRemoteDataSource.phoneSaveCollect(body);
     }
 
     @Override
-    public Observable<ResultBean> cancelCollect(String guid, String props) {
-        return mRemoteDataSource.cancelCollect(guid, props);
+    public Observable<ResultBean> cancelCollect(String idCard, String menuActionPath) {
+        return mRemoteDataSource.cancelCollect(idCard, menuActionPath);
     }
 
     @Override
-    public Observable<ResultBean> uploadUserHeadImg(RequestBody userName, MultipartBody.Part file) {
-        return mRemoteDataSource.uploadUserHeadImg(userName, file);
+    public Observable<ResultBean> uploadUserHeadImg(RequestBody userId, MultipartBody.Part file) {
+        return mRemoteDataSource.uploadUserHeadImg(userId, file);
     }
 
     /**

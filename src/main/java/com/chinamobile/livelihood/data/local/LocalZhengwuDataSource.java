@@ -209,57 +209,57 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
     }
 
     @Override
-    public Observable<HuNanUserInfo> getUserDataInfo(String phone) {
+    public Observable<HuNanUserInfo> getUserDataInfo(String idCard) {
         return null;
     }
 
     @Override
-    public Observable<HuNanUserInfo> getLoginUserDataInfo(String phone) {
+    public Observable<HuNanUserInfo> getLoginUserDataInfo(String idCard) {
         return null;
     }
 
     @Override
-    public Observable<ImportantNews> getImportantNews(String flag) {
+    public Observable<ImportantNews> getImportantNews(String groupKey) {
         return null;
     }
 
     @Override
-    public Observable<IndexSystemBean> getIndexSystem(String id) {
+    public Observable<IndexSystemBean> getIndexSystem(String groupKey) {
         return null;
     }
 
     @Override
-    public Observable<AreaInfoBean> getAreaInfo(String phone) {
+    public Observable<AreaInfoBean> getAreaInfo(String parentId) {
         return null;
     }
 
     @Override
-    public Observable<BaseResponseListData<List<CompListOpenBean>>> getCompListOpen(String flag, String pagenum, String pagesize, String key, String keyword, String id) {
+    public Observable<BaseResponseListData<List<CompListOpenBean>>> getCompListOpen(String title, String tableName, String sys, String groupKey, String pageIndex, String pageSize) {
         return null;
     }
 
     @Override
-    public Observable<BaseResponseListData<List<CompListOpenBean>>> getMyCompListOpen(String userId) {
+    public Observable<BaseResponseListData<List<CompListOpenBean>>> getMyCompListOpen(String idCard) {
         return null;
     }
 
     @Override
-    public Observable<BaseResponseListData<List<MyColletionBean>>> isIntoCollection(String userId, String title) {
+    public Observable<BaseResponseListData<List<MyColletionBean>>> isIntoCollection(String idCard, String menuActionPath) {
         return null;
     }
 
     @Override
-    public Observable<BaseResponseListData<List<MyColletionBean>>> getMyCollection(String pageNum, String pageSize, String userId) {
+    public Observable<BaseResponseListData<List<MyColletionBean>>> getMyCollection(String idCard, String pageIndex, String pageSize) {
         return null;
     }
 
     @Override
-    public Observable<MinshengBean> getMinshengData(String area_id) {
+    public Observable<MinshengBean> getMinshengData(String idCard) {
         return null;
     }
 
     @Override
-    public Observable<SocialBean> getSocialSecurity(String user_id, String area_id) {
+    public Observable<SocialBean> getSocialSecurity(String idCard, String infoType) {
         return null;
     }
 
@@ -284,12 +284,12 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
     }
 
     @Override
-    public Observable<ResultBean> saveCollect(String user_id, String title, String img_url, String content, String url, String bt1, String bt2, String bt3) {
+    public Observable<ResultBean> saveCollect(String menuName, String refId, String menuActionPath, String sourceSysCode, String status, String remark, String wayType, String idCard) {
         return null;
     }
 
     @Override
-    public Observable<ResultBean> cancelCollect(String title, String userId) {
+    public Observable<ResultBean> cancelCollect(String idCard, String menuActionPath) {
         return null;
     }
 
@@ -304,12 +304,12 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
     }
 
     @Override
-    public Observable<BaseResponseData<List<FileTextBean>>> getFileTextList(String keyword, String category, String type, String pageNo) {
+    public Observable<BaseResponseData<List<FileTextBean>>> getFileTextList(String columnId, String groupKey, String index, String size) {
         return null;
     }
 
     @Override
-    public Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String menu, String keyword, String pageNo, String pageSize, String category, String type) {
+    public Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String colId, String subject, String newsLevel, String groupKey, String index, String size) {
         return null;
     }
 

@@ -59,68 +59,68 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
 
     // 地区信息
     @Override
-    public Observable<AreaInfoBean> getAreaInfo(String phone) {
-        return NetWork.getZhengWuApi().getAreaInfo(phone);
+    public Observable<AreaInfoBean> getAreaInfo(String parentId) {
+        return NetWork.getZhengWuApi().getAreaInfo(parentId);
     }
 
     // 用户信息
     @Override
-    public Observable<HuNanUserInfo> getUserDataInfo(String phone) {
-        return NetWork.getZhengWuApi().getUserDataInfo(phone);
+    public Observable<HuNanUserInfo> getUserDataInfo(String idCard) {
+        return NetWork.getZhengWuApi().getUserDataInfo(idCard);
     }
 
     @Override
-    public Observable<HuNanUserInfo> getLoginUserDataInfo(String phone) {
-        return NetWork.getLoginRetrofit().getLoginUserDataInfo(phone);
+    public Observable<HuNanUserInfo> getLoginUserDataInfo(String idCard) {
+        return NetWork.getLoginRetrofit().getLoginUserDataInfo(idCard);
     }
 
     // 重要信息接口
     @Override
-    public Observable<ImportantNews> getImportantNews(String flag) {
-        return NetWork.getZhengWuApi().getImportantNews(flag);
+    public Observable<ImportantNews> getImportantNews(String groupKey) {
+        return NetWork.getZhengWuApi().getImportantNews(groupKey);
     }
 
     // 民生状况数据
     @Override
-    public Observable<IndexSystemBean> getIndexSystem(String id) {
-        return NetWork.getZhengWuApi().getIndexSystem(id);
+    public Observable<IndexSystemBean> getIndexSystem(String groupKey) {
+        return NetWork.getZhengWuApi().getIndexSystem(groupKey);
     }
 
     // 信息公开列表
     @Override
     public Observable<BaseResponseListData<List<CompListOpenBean>>>
-    getCompListOpen(String id, String pageNO,
-                    String pageSize, String key, String keyword, String title) {
-        return NetWork.getZhengWuApi().getCompListOpen(id, pageNO, pageSize, key, keyword, title);
+    getCompListOpen(String title, String tableName,
+                    String sys, String groupKey, String pageIndex, String pageSize) {
+        return NetWork.getZhengWuApi().getCompListOpen(title, tableName, sys, groupKey, pageIndex, pageSize);
     }
 
     // 我的信息公开
     @Override
-    public Observable<BaseResponseListData<List<CompListOpenBean>>> getMyCompListOpen(String userId) {
-        return NetWork.getZhengWuApi().getMyCompListOpen(userId);
+    public Observable<BaseResponseListData<List<CompListOpenBean>>> getMyCompListOpen(String idCard) {
+        return NetWork.getZhengWuApi().getMyCompListOpen(idCard);
     }
 
     // 是否已收藏
     @Override
-    public Observable<BaseResponseListData<List<MyColletionBean>>> isIntoCollection(String userId, String title) {
-        return NetWork.getZhengWuApi().isIntoCollection(userId, title);
+    public Observable<BaseResponseListData<List<MyColletionBean>>> isIntoCollection(String idCard, String menuActionPath) {
+        return NetWork.getZhengWuApi().isIntoCollection(idCard, menuActionPath);
     }
 
     // 我的信息收藏
     @Override
-    public Observable<BaseResponseListData<List<MyColletionBean>>> getMyCollection(String pageNum, String pageSize, String userId) {
-        return NetWork.getZhengWuApi().getMyCollection(pageNum, pageSize, userId);
+    public Observable<BaseResponseListData<List<MyColletionBean>>> getMyCollection(String idCard, String pageIndex, String pageSize) {
+        return NetWork.getZhengWuApi().getMyCollection(idCard, pageIndex, pageSize);
     }
 
     // 民生互动
     @Override
-    public Observable<MinshengBean> getMinshengData(String area_id) {
-        return NetWork.getZhengWuApi().getMinshengData(area_id);
+    public Observable<MinshengBean> getMinshengData(String idCard) {
+        return NetWork.getZhengWuApi().getMinshengData(idCard);
     }
 
     @Override
-    public Observable<SocialBean> getSocialSecurity(String user_id, String area_id) {
-        return NetWork.getZhengWuApi().getSocialSecurity(user_id, area_id);
+    public Observable<SocialBean> getSocialSecurity(String idCard, String infoType) {
+        return NetWork.getZhengWuApi().getSocialSecurity(idCard, infoType);
     }
 
     @Override
@@ -135,13 +135,13 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
 
     @Override
     public Observable<BaseResponseData<List<FileTextBean>>>
-    getFileTextList(String type, String pageSize, String category, String title) {
-        return NetWork.getZhengWuApi().getFileTextList(type, pageSize, category, title);
+    getFileTextList(String columnId, String groupKey, String index, String size) {
+        return NetWork.getZhengWuApi().getFileTextList(columnId, groupKey, index, size);
     }
 
     @Override
-    public Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String menu, String title, String pageSize, String keyword, String category, String type) {
-        return NetWork.getZhengWuApi().getPolicyFileTextList(menu, title, pageSize, keyword, category, type);
+    public Observable<BaseResponseListData<List<FileWorkListBean>>> getPolicyFileTextList(String colId, String subject, String newsLevel, String groupKey, String index, String size) {
+        return NetWork.getZhengWuApi().getPolicyFileTextList(colId, subject, newsLevel, groupKey, index, size);
     }
 
     @Override
@@ -155,8 +155,8 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
     }
 
     @Override
-    public Observable<ResultBean> saveCollect(String title, String img_url, String content, String url, String bt1, String bt2, String bt3, String user_id) {
-        return NetWork.getZhengWuApi().saveCollect(title, img_url, content, url, bt1, bt2, bt3, user_id);
+    public Observable<ResultBean> saveCollect(String menuName, String refId, String menuActionPath, String sourceSysCode, String status, String remark, String wayType, String idCard) {
+        return NetWork.getZhengWuApi().saveCollect(menuName, refId, menuActionPath, sourceSysCode, status, remark, wayType, idCard);
     }
 
     @Override
@@ -165,8 +165,8 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
     }
 
     @Override
-    public Observable<ResultBean> cancelCollect(String title, String userId) {
-        return NetWork.getZhengWuApi().cancelCollect(title, userId);
+    public Observable<ResultBean> cancelCollect(String idCard, String menuActionPath) {
+        return NetWork.getZhengWuApi().cancelCollect(idCard, menuActionPath);
     }
 
     @Override

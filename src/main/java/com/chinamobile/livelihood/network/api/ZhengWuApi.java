@@ -124,8 +124,8 @@ public interface ZhengWuApi {
     @FormUrlEncoded
     @POST("portal/phone/saveCollect")
     Observable<ResultBean> saveCollect(@Field("MENU_NAME") String menuname
-            , @Field("REF_ID_") String sourcecode
-            , @Field("MENU_ACTIONPATH") String resoure_id
+            , @Field("REF_ID_") String refId
+            , @Field("MENU_ACTIONPATH") String menuActionPath
             , @Field("SOURCE_SYSCODE") String source_syscode
             , @Field("STAUTS") String status
             , @Field("REMARK") String remark
@@ -145,7 +145,7 @@ public interface ZhengWuApi {
     @FormUrlEncoded
     @POST("portal/phone/cancelCollect")
     Observable<ResultBean> cancelCollect(@Field("ID_CARD_") String cardnum
-            , @Field("MENU_ACTIONPATH") String resoure_id
+            , @Field("MENU_ACTIONPATH") String menuActionPath
     );
 
     /**
@@ -154,7 +154,7 @@ public interface ZhengWuApi {
     @FormUrlEncoded
     @POST("portal/phone/getMyCollect")
     Observable<BaseResponseListData<List<MyColletionBean>>> isIntoCollection(
-            @Field("idCard") String accountnum,
+            @Field("idCard") String idCard,
             @Field("MENU_ACTIONPATH") String menu_actionpath);
 
     /**
@@ -223,7 +223,7 @@ public interface ZhengWuApi {
     @POST("portal/index/getInfoAboutMySocialSecurityForMobile.do")
     Observable<SocialBean> getSocialSecurity(
             @Field("idCard") String cardnum,
-            @Field("infoType") String groupkey
+            @Field("infoType") String infoType
     );
 
     /**
@@ -233,7 +233,7 @@ public interface ZhengWuApi {
     @POST("portal/phone/getCompListOpen")
     Observable<BaseResponseListData<List<CompListOpenBean>>> getCompListOpen(
             @Field("title") String title,
-            @Field("tableName") String cardnum,
+            @Field("tableName") String tableName,
             @Field("sys") String sys,
             @Field("groupKey") String groupKey,
             @Query("pageIndex") String pageIndex,
