@@ -39,7 +39,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
 
     private static RemoteZhengwuDataSource INSTANCE;
 
-    private MyCson gson = new MyCson();
+    private MyGson gson = new MyGson();
 
     /**
      * Private, so getInstance() is the only way to obtain this class.
@@ -203,7 +203,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
      * Gson wrapper that turns a JsonSyntaxException into a printed stack trace and a null result.
      * Any other exception still propagates.
      */
-    class MyCson {
+    class MyGson {
         Gson mGson = new Gson();
 
         public <T> T fromJson(String json, Type type) {
