@@ -55,7 +55,7 @@ public class SupervisionFragment extends BaseFragment implements BasicListContra
     private RecyclerviewAdapter_HuNan_Jiandu wsbsAdapter;
 
     /**
-     * setViewPager must be called before any data arrives, because setViewPageWidth uses viewPager
+     * setViewPager must be called before any data arrives, because setViewPagerHeight uses viewPager
      * without a null check.
      */
     public ViewPager getViewPager() {
@@ -156,10 +156,10 @@ public class SupervisionFragment extends BaseFragment implements BasicListContra
             newsBeanList.addAll(list);
             addFootView();
             // The pager is 400dp tall with items and 100dp when the list is empty.
-            setViewPageWidth(400);
+            setViewPagerHeight(400);
             supervisionAdapter.notifyDataSetChanged();
         } else {
-            setViewPageWidth(100);
+            setViewPagerHeight(100);
             ll_no_data.setVisibility(View.VISIBLE);
         }
     }
@@ -188,14 +188,13 @@ public class SupervisionFragment extends BaseFragment implements BasicListContra
         supervisionAdapter.addFooterView(view, 0);
     }
 
-    private void setViewPageWidth(int dp) {
+    private void setViewPagerHeight(int dp) {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // dp to px with densityDpi/160; for example, 400dp at 480 dpi gives 1200px. Integer
         // division truncates.
         int px = dp * dm.densityDpi / 160;
         ViewGroup.LayoutParams linearParams = viewPager.getLayoutParams(); //取viewPager当前的布局参数
-        // Although the method is named for width, only the height is changed.
         linearParams.height = px;// 控件的高强制设
         viewPager.setLayoutParams(linearParams);
     }

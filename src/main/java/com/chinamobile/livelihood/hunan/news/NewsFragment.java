@@ -46,7 +46,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
     RecyclerView recyclerView;
 
     /**
-     * Set by the host. It must be set before any data arrives, because setViewPageWidth resizes
+     * Set by the host. It must be set before any data arrives, because setViewPagerHeight resizes
      * it.
      */
     private ViewPager viewPager;
@@ -169,11 +169,11 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
             // footer.
             newsAdapter.removeAllFooterView();
             addFootView();
-            setViewPageWidth(400);
+            setViewPagerHeight(400);
             newsAdapter.notifyDataSetChanged();
         } else {
             // With no items the pager shrinks to 100 dp and shows only the no-data view.
-            setViewPageWidth(100);
+            setViewPagerHeight(100);
             newsAdapter.removeAllFooterView();
             llNoData.setVisibility(View.VISIBLE);
         }
@@ -182,7 +182,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
     /**
      * 设置VIewPage的高度
      */
-    private void setViewPageWidth(int h) {
+    private void setViewPagerHeight(int h) {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         int dpi = dm.densityDpi;
