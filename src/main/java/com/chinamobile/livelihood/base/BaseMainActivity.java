@@ -443,7 +443,7 @@ public abstract class BaseMainActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public void onCancer() {
+    public void onCancel() {
 
     }
 

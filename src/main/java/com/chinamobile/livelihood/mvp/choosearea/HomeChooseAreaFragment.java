@@ -20,9 +20,9 @@ public class HomeChooseAreaFragment extends BaseFragment {
         mBinding.areaChooseView.addAreaChooseListener(new OnAreaChooseListener() {
 
             @Override
-            public void onCancer() {
+            public void onCancel() {
                 if (mOnAreaChooseListener != null) {
-                    mOnAreaChooseListener.onCancer();
+                    mOnAreaChooseListener.onCancel();
                 }
             }
 

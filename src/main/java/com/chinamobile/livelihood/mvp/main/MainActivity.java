@@ -231,8 +231,8 @@ public class MainActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onCancer() {
-        super.onCancer();
+    public void onCancel() {
+        super.onCancel();
     }
 
     @Override

@@ -10,7 +10,7 @@ public interface OnAreaChooseListener {
      */
     void onResult(String id, String name);
 
-    void onCancer();
+    void onCancel();
 
     void onBack();
 
