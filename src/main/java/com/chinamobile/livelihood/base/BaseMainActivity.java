@@ -238,7 +238,7 @@ public abstract class BaseMainActivity extends BaseAppCompatActivity
 
         Bundle bundle = new Bundle();
         String scanMode = tykyAppQrCodeBean.getScanMode();
-        String getmUrl = tykyAppQrCodeBean.getType();
+        String type = tykyAppQrCodeBean.getType();
         String sxid = tykyAppQrCodeBean.getSxid();
 
         if(!TextUtils.isEmpty(scanMode)){

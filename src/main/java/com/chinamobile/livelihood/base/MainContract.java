@@ -27,9 +27,9 @@ public interface MainContract {
         void checkExternalStoragePermission();
 
         /**
-         * iscancle carries the view's cancel flag at the moment the download starts.
+         * isCancel carries the view's cancel flag at the moment the download starts.
          */
-        void startDownload(Context context,boolean iscancle);
+        void startDownload(Context context,boolean isCancel);
 
         /**
          * Stops a running download. The view calls it when the user cancels the progress dialog.

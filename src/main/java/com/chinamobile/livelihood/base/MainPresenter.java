@@ -227,7 +227,7 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
     }
 
     @Override
-    public void getPermission(String s1, String s2) {
+    public void getPermission(String permissionName, String tip) {
     }
 
     @Override
@@ -294,7 +294,7 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
     }
 
     @Override
-    public void startDownload(final Context context, boolean ceshi) {
+    public void startDownload(final Context context, boolean isCancel) {
         // downloadUrl is set only by checkVersion, and only when a newer version with a non-empty
         // resource URL was reported. This subscription is kept apart from disposables and is
         // cancelled only through disposeDownloadProcess.
