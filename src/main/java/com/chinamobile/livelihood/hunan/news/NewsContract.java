@@ -26,11 +26,11 @@ public interface NewsContract {
          */
         Observable<List<DynamicNewsBean>> getNewsList(int currentPage, String fileType);
 
-        void getPolicyFileTextList(String areaId, String fileType, String sRow, String eRow, String fileId, String TYPE);
+        void getPolicyFileTextList(String colId, String subject, String newsLevel, String groupKey, String index, String size);
 
         void getSelectArea();
 
-        void setReadNumTrue(String userPhone);
+        void setReadNumTrue(String newsId);
 
         /**
          * Picks the work-news groups out of an ImportantNews and pushes their items to the view.

@@ -45,9 +45,9 @@ public class NewsPresenter extends BasePresenter implements NewsContract.Present
     public Observable<List<DynamicNewsBean>> getNewsList(int currentPage, String areaId) {
         // The area comes from saved preferences; the currentPage and areaId arguments do not
         // affect the request.
-        String campus_code = SPUtils.getString(AppKey.SELECED_PARENT_AREAID);
+        String parentAreaId = SPUtils.getString(AppKey.SELECED_PARENT_AREAID);
         // The request runs on an io thread, and its callbacks run on the main thread.
-        repository.getImportantNews(campus_code)
+        repository.getImportantNews(parentAreaId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ImportantNews>() {
@@ -104,13 +104,13 @@ public class NewsPresenter extends BasePresenter implements NewsContract.Present
     }
 
     @Override
-    public void setReadNumTrue(String userPhone) {
+    public void setReadNumTrue(String newsId) {
 
     }
 
     @Override
-    public void getPolicyFileTextList(String areaId, String TYPE, String sRow, String eRow, String userPhone, String token) {
-        repository.getPolicyFileTextList(areaId, TYPE, sRow, eRow, userPhone, token)
+    public void getPolicyFileTextList(String colId, String subject, String newsLevel, String groupKey, String index, String size) {
+        repository.getPolicyFileTextList(colId, subject, newsLevel, groupKey, index, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseListData<List<FileWorkListBean>>>() {
