@@ -93,8 +93,6 @@ public class BasicListPresenter extends BasePresenter implements BasicListContra
     @Override
     public void setImportantNews(ImportantNews response) {
         List<ImportantNews.ObjBean.DataBean> newsBeanList = response.getObj().getData();
-        List<DynamicNewsBean> list = new ArrayList<>();
-        List<DynamicNewsBean> dynamicNewsList = new ArrayList<>();
         List<ImportantNews.ObjBean.DataBean.NewsBean> importantNewsBeanList = new ArrayList<>();
         for (int i = 0, len = newsBeanList.size(); i < len; i++) {
             ImportantNews.ObjBean.DataBean dataBean = newsBeanList.get(i);
@@ -112,8 +110,7 @@ public class BasicListPresenter extends BasePresenter implements BasicListContra
 
 
     public List<DynamicNewsBean> getInitData() {
-        List<DynamicNewsBean> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     @Override

@@ -90,8 +90,6 @@ public class SuperVisionPresenter extends BasePresenter implements BasicListCont
     public void setImportantNews(ImportantNews response) {
         List<ImportantNews.ObjBean.DataBean> newsBeanList = response.getObj().getData();
         List<ImportantNews.ObjBean.DataBean.NewsBean> superVisionBeanList = new ArrayList<>();
-        List<DynamicNewsBean> dynamicNewsList = new ArrayList<>();
-        List<ImportantNews.ObjBean.DataBean.NewsBean> importantNewsBeanList = new ArrayList<>();
         for (int i = 0, len = newsBeanList.size(); i < len; i++) {
             ImportantNews.ObjBean.DataBean dataBean = newsBeanList.get(i);
             String name = dataBean.getName();
@@ -105,8 +103,7 @@ public class SuperVisionPresenter extends BasePresenter implements BasicListCont
     }
 
     public List<DynamicNewsBean> getInitData() {
-        List<DynamicNewsBean> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     @Override

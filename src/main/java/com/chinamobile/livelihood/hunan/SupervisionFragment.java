@@ -149,8 +149,7 @@ public class SupervisionFragment extends BaseFragment implements BasicListContra
             // Caps the list at six items; for example, 9 items keep indexes 0 to 5. subList is a
             // view of the caller's list, but addAll copies the elements into newsBeanList.
             if (list.size() >= 6) {
-                List<ImportantNews.ObjBean.DataBean.NewsBean> newsBeanList1 = list.subList(0, 6);
-                list = newsBeanList1;
+                list = list.subList(0, 6);
             }
             ll_no_data.setVisibility(View.GONE);
             newsBeanList.addAll(list);

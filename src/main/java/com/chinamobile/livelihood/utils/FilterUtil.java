@@ -20,11 +20,9 @@ public class FilterUtil {
         // uses the device's default time zone: 86400000 ms is 1970-01-02 in UTC but 1970-01-01 in
         // zones behind UTC.
         if (cc_time != null && cc_time != 0) {
-            String type = "yyyy-MM-dd";
             // SimpleDateFormat is not thread-safe, so each call builds its own instance.
-            SimpleDateFormat sdf = new SimpleDateFormat(type);
-            String re_StrTime = sdf.format(new Date(cc_time));
-            return re_StrTime;
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            return sdf.format(new Date(cc_time));
         } else {
             return "";
         }

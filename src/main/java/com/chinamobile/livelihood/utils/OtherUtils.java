@@ -74,8 +74,7 @@ public class OtherUtils {
 
     private static String getRealPathFromUri_Byfile(Context context, Uri uri) {
         String uriStr = uri.toString();
-        String path = Uri.decode(uriStr.substring(uriStr.indexOf(":") + 3));
-        return path;
+        return Uri.decode(uriStr.substring(uriStr.indexOf(":") + 3));
     }
 
     @SuppressLint("NewApi")

@@ -136,8 +136,6 @@ public class NewsPresenter extends BasePresenter implements NewsContract.Present
         // EventBus handler.
         List<ImportantNews.ObjBean.DataBean> list = importantNews.getObj().getData();
         List<ImportantNews.ObjBean.DataBean.NewsBean> news = new ArrayList<>();
-        List<DynamicNewsBean> newBeans = new ArrayList<>();
-        List<DynamicNewsBean> newZuiJianBeans = new ArrayList<>();
         // With a null or empty group list the view is not called, so the items already shown stay.
         if (null != list && list.size() > 0) {
             int size = list.size();

@@ -55,8 +55,6 @@ public class StatePresenter extends BasePresenter implements StateContract.Prese
         List<ImportantNews.ObjBean.DataBean> data = importantNews.getObj().getData();
         KLog.e("importantNews", data.toString());
         List<ImportantNews.ObjBean.DataBean.NewsBean> mData = new ArrayList<>();
-        List<ImportantNews.ObjBean.DataBean.NewsBean> mAreaDate = new ArrayList<>();
-        List<ImportantNews.ObjBean.DataBean.NewsBean> mRwDate = new ArrayList<>();
         int l = data.size();
         // News from the four matching categories is appended in the order the categories appear.
         // All other names are ignored, and a category that appears twice contributes its items
