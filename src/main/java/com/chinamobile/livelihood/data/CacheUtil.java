@@ -132,9 +132,9 @@ public class CacheUtil {
     /**
      * 判断是否过时了
      */
-    public static boolean isFileDIRTY(String fileName, long DIRTY_TIME) {
+    public static boolean isFileDIRTY(String fileName, long dirtyTime) {
         File file = new File(AppConfig.getInstance().getFilesDir(), fileName);
-        if ((System.currentTimeMillis() - file.lastModified()) >= DIRTY_TIME) {
+        if ((System.currentTimeMillis() - file.lastModified()) >= dirtyTime) {
             return true;
         } else {
             return false;

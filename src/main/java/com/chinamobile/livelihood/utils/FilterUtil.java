@@ -235,13 +235,13 @@ public class FilterUtil {
     /**
      * 手机号码脱敏
      */
-    public static String filterPhoneNum(String idcard) {
-        if (!TextUtils.isEmpty(idcard)) {
+    public static String filterPhoneNum(String phoneNum) {
+        if (!TextUtils.isEmpty(phoneNum)) {
             // Keeps characters 0-2 and 7-10 and drops anything after index 10. Needs at least 11
             // characters. "13812345678" becomes "138****5678".
-            StringBuffer sb = new StringBuffer(idcard.substring(0, 3));
+            StringBuffer sb = new StringBuffer(phoneNum.substring(0, 3));
             sb.append("****");
-            sb.append(idcard.substring(7, 11));
+            sb.append(phoneNum.substring(7, 11));
             return sb.toString();
         }
         return "";

@@ -252,12 +252,12 @@ public abstract class BaseAreaChooseView extends FrameLayout implements AreaChoo
 
         // A null or empty list leaves the current area untouched.
         if (regionList != null && regionList.size() > 0) {
-            boolean is = false;
+            boolean found = false;
             // Matching is by name. If the current area name appears in the new list, its id is
             // taken from there so name and id agree.
             for (Region region : regionList) {
                 if (region.getAREANAME().equals(AppConfig.AREANAME)) {
-                    is = true;
+                    found = true;
                     AppConfig.AREAID = region.getAREAID();
                     SPUtils.putString(AppKey.AREAID, AppConfig.AREAID);
                     SPUtils.putString(AppKey.AREANAME, AppConfig.AREANAME);
@@ -269,7 +269,7 @@ public abstract class BaseAreaChooseView extends FrameLayout implements AreaChoo
             }
             // With no match, the stored parent becomes the area. If no parent is stored, AREAID is
             // kept and only the name switches to the parent's.
-            if (!is) {
+            if (!found) {
                 if (!TextUtils.isEmpty(areaId)) {
                     AppConfig.AREAID = areaId;
                     SPUtils.putString(AppKey.AREAID, areaId);
