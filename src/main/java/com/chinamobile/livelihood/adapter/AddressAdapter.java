@@ -58,7 +58,7 @@ public class AddressAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_city_name, null);
             holdView = new HoldView();
-            holdView.cityName = (TextView) convertView.findViewById(R.id.cityName);
+            holdView.cityName = convertView.findViewById(R.id.cityName);
             convertView.setTag(holdView);
         } else {
             holdView = (HoldView) convertView.getTag();

@@ -81,9 +81,9 @@ public class CityAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_city_title, null);
             holdView = new TitleHoldView();
-            holdView.img_down = (ImageView) convertView.findViewById(R.id.img_down);
-            holdView.ll_open = (LinearLayout) convertView.findViewById(R.id.ll_open);
-            holdView.city = (TextView) convertView.findViewById(R.id.city);
+            holdView.img_down = convertView.findViewById(R.id.img_down);
+            holdView.ll_open = convertView.findViewById(R.id.ll_open);
+            holdView.city = convertView.findViewById(R.id.city);
             convertView.setTag(holdView);
         } else {
             holdView = (TitleHoldView) convertView.getTag();
@@ -148,7 +148,7 @@ public class CityAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_city_name, null);
             holder = new HoldView();
-            holder.cityName = (TextView) convertView.findViewById(R.id.cityName);
+            holder.cityName = convertView.findViewById(R.id.cityName);
             convertView.setTag(holder);
         } else {
             holder = (HoldView) convertView.getTag();

@@ -53,9 +53,9 @@ public class ComplaintsAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_complaints, null);
             holdView = new HoldView();
-            holdView.content = (TextView) convertView.findViewById(R.id.content);
-            holdView.time = (TextView) convertView.findViewById(R.id.time);
-            holdView.handle_result = (TextView) convertView.findViewById(R.id.handle_result);
+            holdView.content = convertView.findViewById(R.id.content);
+            holdView.time = convertView.findViewById(R.id.time);
+            holdView.handle_result = convertView.findViewById(R.id.handle_result);
             convertView.setTag(holdView);
         } else {
             holdView = (HoldView) convertView.getTag();

@@ -53,10 +53,10 @@ public class HelppoorAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_helppoor, null);
             holder = new HoldView();
-            holder.content = (TextView) convertView.findViewById(R.id.content);
-            holder.time = (TextView) convertView.findViewById(R.id.time);
-            holder.money = (TextView) convertView.findViewById(R.id.money);
-            holder.numbers = (TextView) convertView.findViewById(R.id.numbers);
+            holder.content = convertView.findViewById(R.id.content);
+            holder.time = convertView.findViewById(R.id.time);
+            holder.money = convertView.findViewById(R.id.money);
+            holder.numbers = convertView.findViewById(R.id.numbers);
 
             convertView.setTag(holder);
         } else {

@@ -45,7 +45,7 @@ public class IndustryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_industry, null);
             holdView = new HoldView();
-            holdView.label = (TextView) convertView.findViewById(R.id.label);
+            holdView.label = convertView.findViewById(R.id.label);
             convertView.setTag(holdView);
         } else {
             holdView = (HoldView) convertView.getTag();

@@ -46,8 +46,8 @@ public class MainGridAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.main_grid_item, null);
             holdView = new HoldView();
-            holdView.image = (ImageView) convertView.findViewById(R.id.image);
-            holdView.name = (TextView) convertView.findViewById(R.id.name);
+            holdView.image = convertView.findViewById(R.id.image);
+            holdView.name = convertView.findViewById(R.id.name);
             convertView.setTag(holdView);
         } else {
             holdView = (HoldView) convertView.getTag();

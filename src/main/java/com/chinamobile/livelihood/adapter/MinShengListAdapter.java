@@ -57,9 +57,9 @@ public class MinShengListAdapter extends BaseAdapter {
             // layout must provide image, title and subtitle.
             convertView = LayoutInflater.from(context).inflate(R.layout.village_item, null);
             holdView = new HoldView();
-            holdView.image = (ImageView) convertView.findViewById(R.id.image);
-            holdView.title = (TextView) convertView.findViewById(R.id.title);
-            holdView.subtitle = (TextView) convertView.findViewById(R.id.subtitle);
+            holdView.image = convertView.findViewById(R.id.image);
+            holdView.title = convertView.findViewById(R.id.title);
+            holdView.subtitle = convertView.findViewById(R.id.subtitle);
             convertView.setTag(holdView);
         } else {
             holdView = (HoldView) convertView.getTag();

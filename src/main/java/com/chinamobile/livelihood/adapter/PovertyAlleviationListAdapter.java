@@ -56,9 +56,9 @@ public class PovertyAlleviationListAdapter extends BaseAdapter {
             // it.
             convertView = LayoutInflater.from(context).inflate(R.layout.village_item, null);
             holdView = new HoldView();
-            holdView.image = (ImageView) convertView.findViewById(R.id.image);
-            holdView.title = (TextView) convertView.findViewById(R.id.title);
-            holdView.subtitle = (TextView) convertView.findViewById(R.id.subtitle);
+            holdView.image = convertView.findViewById(R.id.image);
+            holdView.title = convertView.findViewById(R.id.title);
+            holdView.subtitle = convertView.findViewById(R.id.subtitle);
             convertView.setTag(holdView);
         } else {
             holdView = (HoldView) convertView.getTag();

@@ -175,7 +175,7 @@ public class SupervisionFragment extends BaseFragment implements BasicListContra
         // Inflated against the RecyclerView's parent with attach false, so the layout params
         // resolve and the adapter owns the view.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_basic_add_more, (ViewGroup) recyclerView.getParent(), false);
-        LinearLayout llMore = (LinearLayout) view.findViewById(R.id.ll_more);
+        LinearLayout llMore = view.findViewById(R.id.ll_more);
         llMore.setOnClickListener(v -> { //更多
             Intent intent = new Intent(getActivity(), PolicyActivity.class);
             intent.putExtra("columnId", AppKey.HN_JDZJ);
