@@ -77,12 +77,12 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
                 // clearLocaltrackCache, or the three stop seeing the same list.
                 ACache aCache = ACache.get(AppConfig.getInstance(), "myTracks");
                 if (aCache != null) {
-                    String ss = aCache.getAsString("myTracksList");
-                    List<FileWorkListBean> bean = gson.fromJson(ss, new
+                    String json = aCache.getAsString("myTracksList");
+                    List<FileWorkListBean> tracks = gson.fromJson(json, new
                             TypeToken<List<FileWorkListBean>>() {
                             }.getType());
                     if (!e.isDisposed()) {
-                        e.onNext(bean != null ? bean : new ArrayList<FileWorkListBean>());
+                        e.onNext(tracks != null ? tracks : new ArrayList<FileWorkListBean>());
                     }
                 }
             }
@@ -101,18 +101,18 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
             public void subscribe(ObservableEmitter<String> e) throws Exception {
                 ACache aCache = ACache.get(AppConfig.getInstance(), "myTracks");
                 if (aCache != null) {
-                    String ss = aCache.getAsString("myTracksList");
-                    List<FileWorkListBean> bean = gson.fromJson(ss, new
+                    String json = aCache.getAsString("myTracksList");
+                    List<FileWorkListBean> tracks = gson.fromJson(json, new
                             TypeToken<List<FileWorkListBean>>() {
                             }.getType());
                     // A missing entry, JSON that parses to null and an empty list all go to the
                     // branch that starts a new one-item list.
-                    if (bean != null && bean.size() > 0) {
+                    if (tracks != null && tracks.size() > 0) {
                         // fileBean.getNEW_ID_() must not be null, since equals is called on it.
                         String newId = fileBean.getNEW_ID_();
                         // already saved when an entry with the same NEW_ID_ exists
                         boolean exists = false;
-                        for (FileWorkListBean item : bean) {
+                        for (FileWorkListBean item : tracks) {
                             if (newId.equals(item.getNEW_ID_())) {
                                 exists = true;
                                 break;
@@ -121,9 +121,9 @@ public class LocalZhengwuDataSource implements ZhengWuApi {
                         if (!exists) {
                             // Index 0 keeps the newest first: with [B, A] stored, saving C gives
                             // [C, B, A].
-                            bean.add(0, fileBean);
+                            tracks.add(0, fileBean);
                             // The whole list is re-serialized and written back on every insert.
-                            aCache.put("myTracksList", gson.toJson(bean));
+                            aCache.put("myTracksList", gson.toJson(tracks));
                             if (!e.isDisposed()) {
                                 e.onNext("1");
                             }
