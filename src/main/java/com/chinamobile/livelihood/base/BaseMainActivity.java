@@ -315,7 +315,7 @@ public abstract class BaseMainActivity extends BaseAppCompatActivity
         dialogUtils.dismissDownloadProgressDialog();
         // 通过Intent安装APK文件
         Intent i = new Intent(Intent.ACTION_VIEW);
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Lets the installer read the content URI.
             i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(this, "com.chinamobile.livelihood.fileProvider", apkFile);

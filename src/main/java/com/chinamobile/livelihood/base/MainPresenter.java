@@ -483,7 +483,7 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
     }
 
     //获取经纬度
-    private android.location.LocationListener locationListener = new android.location.LocationListener() {
+    private LocationListener locationListener = new LocationListener() {
         // Provider的状态在可用、暂时不可用和无服务三个状态直接切换时触发此函数
         @Override
         public void onStatusChanged(String provider, int status, Bundle extras) {

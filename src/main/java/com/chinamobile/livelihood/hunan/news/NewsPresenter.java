@@ -157,7 +157,7 @@ public class NewsPresenter extends BasePresenter implements NewsContract.Present
         // completion signal.
         repository.saveCacheData(fileBean)
                 .subscribeOn(Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String result) {
