@@ -259,7 +259,7 @@ public class FilterUtil {
                 if (Integer.parseInt(num) > 99) {
                     return "99+";
                 } else {
-                    return "" + num;
+                    return num;
                 }
             } else {
                 return "0";
