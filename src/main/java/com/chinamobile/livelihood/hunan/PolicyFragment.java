@@ -34,7 +34,7 @@ public class PolicyFragment extends BaseFragment implements BasicListContract.Vi
     @BindView(R.id.ll_no_data)
     LinearLayout ll_no_data;
     private BasicListContract.Presenter presenter;
-    private RecyclerviewAdapter_HuNan wsbsAdapter;
+    private RecyclerviewAdapter_HuNan policyAdapter;
     private List<ImportantNews.ObjBean.DataBean.NewsBean> newsBeanList = new ArrayList<>();
 
     @Override
@@ -57,8 +57,8 @@ public class PolicyFragment extends BaseFragment implements BasicListContract.Vi
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // The adapter holds newsBeanList itself, so the list is changed in place and never
         // reassigned.
-        wsbsAdapter = new RecyclerviewAdapter_HuNan(getActivity(), newsBeanList);
-        recyclerView.setAdapter(wsbsAdapter);
+        policyAdapter = new RecyclerviewAdapter_HuNan(getActivity(), newsBeanList);
+        recyclerView.setAdapter(policyAdapter);
     }
 
     @Override
@@ -69,13 +69,13 @@ public class PolicyFragment extends BaseFragment implements BasicListContract.Vi
     public void setImportantNewsData(List<ImportantNews.ObjBean.DataBean.NewsBean> list) {
         // Clearing and notifying first means an empty result leaves no stale rows on screen.
         newsBeanList.clear();
-        wsbsAdapter.notifyDataSetChanged();
+        policyAdapter.notifyDataSetChanged();
         KLog.e(list.size());
         // An empty list shows ll_no_data instead of rows.
         if (list.size() > 0) {
             ll_no_data.setVisibility(View.GONE);
             newsBeanList.addAll(list);
-            wsbsAdapter.notifyDataSetChanged();
+            policyAdapter.notifyDataSetChanged();
         } else {
             ll_no_data.setVisibility(View.VISIBLE);
         }

@@ -52,7 +52,7 @@ public class SupervisionFragment extends BaseFragment implements BasicListContra
     private BasicListContract.Presenter presenter;
     private List<ImportantNews.ObjBean.DataBean.NewsBean> newsBeanList = new ArrayList<>();
     private SupervisionAdapter supervisionAdapter;
-    private RecyclerviewAdapter_HuNan_Jiandu wsbsAdapter;
+    private RecyclerviewAdapter_HuNan_Jiandu jianduAdapter;
 
     /**
      * setViewPager must be called before any data arrives, because setViewPagerHeight uses viewPager
